@@ -1,0 +1,43 @@
+package com.game.crystal;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * Kind 11, like Nzd11. The hitbox is the full image size. It is always drawn centred on x and y.
+ */
+public class Nzd13 extends Nzd {
+	Bitmap image;
+
+	public Nzd13(Bitmap _im1,float _x, float _y, float _vx, float _vy) {
+		image = _im1;
+
+		x = _x;
+		y = _y;
+		vx = _vx;
+		vy = _vy;
+		
+		w = image.getWidth();
+		h = image.getHeight();
+		kw = w ;
+		kh = h ;
+		fi =1;
+		Kind =11;
+	}
+
+	public void Render(Canvas g, MC mc) {
+		Paint P = new Paint();
+
+		Tools.drawBitmap(g, image, x - image.getWidth() / 2, y
+				- image.getHeight() / 2, P);
+
+	}
+
+	public void UpDate(MC mc) {
+		
+		x += vx;
+		y += vy;
+	}
+
+}
