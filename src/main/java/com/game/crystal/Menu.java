@@ -60,6 +60,7 @@ public class Menu {
 	ImageButton menu_sc;		
 	ImageButton menu_xx;		
 	ImageButton menu_xinde;		
+	ImageButton menu_paihang;
 	
 	/**
 	 * yy starts at -800, so the scrolling background begins one 800-high screen above the view. It
@@ -168,7 +169,7 @@ public class Menu {
 		im_cd[5]=Tools.readBitMap(MC.context, R.drawable.menu_gd_a);
 		im_cd[6]=Tools.readBitMap(MC.context, R.drawable.menu_gd_b);
 		im_cd[7]=Tools.readBitMap(MC.context, R.drawable.menu_tuichu_a);
-		im_cd[8]=Tools.readBitMap(MC.context, R.drawable.menu_tuichu_a);
+		im_cd[8]=Tools.readBitMap(MC.context, R.drawable.menu_tuichu_b);
 		im_cd[9]=Tools.readBitMap(MC.context, R.drawable.sound_on);
 		im_cd[10]=Tools.readBitMap(MC.context, R.drawable.sound_off);
 		
@@ -187,6 +188,7 @@ public class Menu {
 		menu_exit=new ImageButton(im_cd[7],im_cd[8],114,540);
 		menu_sc=new ImageButton(im_cd[11],im_cd[12],190,700);
 		menu_xx=new ImageButton(im_cd[13],im_cd[14],365,700);
+		menu_paihang=new ImageButton(im_cd[1],im_cd[2],114,620);
 		
 	}
 	
@@ -469,6 +471,8 @@ public class Menu {
 		menu_sc.drawImage(g);
 		// 设置
 		menu_xx.drawImage(g);		
+		// 排行
+		menu_paihang.drawImage(g);
 		// 打开声音
 		if(mc.sound_on0ff==false){Tools.drawBitmap(g, im_cd[9], x_20, y_20, paint);}
 		// 关闭声音
@@ -828,6 +832,13 @@ public class Menu {
 				Init_xzsm2();//读取设置界面图片
 				mc.canvasIndex=28;//进入设置界面
 			}
+			//排行----------------------
+			if(tt==3&&menu_paihang.getButton_Down((int)px,(int)py)){
+				tt=0;
+				mc.playSounds(0);
+				mc.menu_ph=new Menu_PaiHang(mc);
+				mc.canvasIndex=16;//进入排行界面
+			}
 			if(tt==3&&px>x_20&&px<x_20+100&&py>y_20&&py<y_20+90){
 				tt=0;
 				// The else branch is only reached when the flag was false, so one touch flips the
@@ -971,6 +982,7 @@ public class Menu {
 			if(menu_shi.getButton_Down((int)px,(int)py)){//是
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Init_CD();
+				mc.zan=false;
 				mc.canvasIndex=20;
 			}
 			// Resuming clears mc.t_40 and mc.zan before returning to play.
@@ -1013,6 +1025,7 @@ public class Menu {
 			menu_exit.getButton_Up();
 			menu_sc.getButton_Up();
 			menu_xx.getButton_Up();
+			menu_paihang.getButton_Up();
 			break;
 
 		case 28:

@@ -212,6 +212,6 @@ public class Menu_MeiRi {
 	}
 
 	public void Reset_bitmap() {
-
+		Tools.bitmapRecycle(images, 0, images.length - 1);
 	}
 }

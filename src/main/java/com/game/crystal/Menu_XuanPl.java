@@ -131,8 +131,8 @@ public class Menu_XuanPl {
 		images[2] = Tools.readBitMap(MC.context, R.drawable.xpl_diban2);
 		images[3] = Tools.readBitMap(MC.context, R.drawable.xpl_title);
 		images[4] = Tools.readBitMap(MC.context, R.drawable.xpl_player1);
-		images[5] = Tools.readBitMap(MC.context, R.drawable.xpl_player1);
-		images[6] = Tools.readBitMap(MC.context, R.drawable.xpl_player1);
+		images[5] = Tools.readBitMap(MC.context, R.drawable.xpl_player2);
+		images[6] = Tools.readBitMap(MC.context, R.drawable.xpl_player3);
 		images[7] = Tools.readBitMap(MC.context, R.drawable.xpl_diban1);
 		images[8] = Tools.readBitMap(MC.context, R.drawable.menu_chuji_a);
 		images[9] = Tools.readBitMap(MC.context, R.drawable.menu_chuji_b);

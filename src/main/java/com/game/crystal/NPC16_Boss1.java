@@ -50,9 +50,9 @@ public class NPC16_Boss1 extends NPC {
 	public void Render_Hp(Canvas g, MC mc) {
 		Paint paint = new Paint();
 
-		Tools.drawBitmap(g, mc.ui.ui_im[12], 46, 0, paint);
+		Tools.drawBitmap(g, mc.ui.uiImages[12], 46, 0, paint);
 		// Bar width scales hp to 387 px: 1600 gives 387, and 800 gives 193.
-		Tools.paintImage_Int(g, mc.ui.ui_im[13], 46, 0, 0, 0,
+		Tools.paintImage_Int(g, mc.ui.uiImages[13], 46, 0, 0, 0,
 				(int) (hp * 387 / 1600), 21, paint);
 	}
 

@@ -20,6 +20,7 @@ public class NPC17_Boss2 extends NPC{
 		this.images = images;
 		this.x = x;
 		this.y = y;
+		w = images[0].getWidth();
 		kw = 170;
 		kh = 90;
 		m = 1;
@@ -34,10 +35,10 @@ public class NPC17_Boss2 extends NPC{
 	@Override
 	public void Render_Hp(Canvas canvas, MC mc) {
 		Paint paint = new Paint();
-		Tools.drawBitmap(canvas, mc.ui.ui_im[12], 46, 0, paint);
+		Tools.drawBitmap(canvas, mc.ui.uiImages[12], 46, 0, paint);
 		// Bar width scales from the 1600 starting hp: 1600 hp gives 387 px and 800 hp gives 193
 		// px. Change both numbers together.
-		Tools.paintImage_Int(canvas, mc.ui.ui_im[13], 46, 0, 0, 0, (int) (hp*387/1600), 21, paint);
+		Tools.paintImage_Int(canvas, mc.ui.uiImages[13], 46, 0, 0, 0, (int) (hp*387/1600), 21, paint);
 	}
 
 	@Override

@@ -30,9 +30,9 @@ public class NPC18_Boss3 extends NPC{
 	@Override
 	public void Render_Hp(Canvas canvas, MC mc) {
 		Paint paint = new Paint();
-		Tools.drawBitmap(canvas, mc.ui.ui_im[12], 46, 0, paint);
+		Tools.drawBitmap(canvas, mc.ui.uiImages[12], 46, 0, paint);
 		// The 3400 starting hp maps to the 387 px bar, so 1700 hp gives 193 px.
-		Tools.paintImage_Int(canvas, mc.ui.ui_im[13], 46, 0, 0, 0, (int) (hp*387/3400), 21, paint);
+		Tools.paintImage_Int(canvas, mc.ui.uiImages[13], 46, 0, 0, 0, (int) (hp*387/3400), 21, paint);
 	}
 
 	@Override

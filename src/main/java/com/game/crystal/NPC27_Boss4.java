@@ -264,10 +264,10 @@ public class NPC27_Boss4 extends NPC {
 	@Override
 	public void Render_Hp(Canvas g, MC mc) {
 		Paint paint=new Paint();
-		Tools.drawBitmap(g, mc.ui.ui_im[12], 46,
+		Tools.drawBitmap(g, mc.ui.uiImages[12], 46,
 				0, paint);
 		// Scales hp to a 387-pixel bar, e.g. 1900 of 3800 gives 193.
-		Tools.paintImage_Int(g, mc.ui.ui_im[13], 46, 0, 0, 0, (int)(hp*387/3800), 21, paint);
+		Tools.paintImage_Int(g, mc.ui.uiImages[13], 46, 0, 0, 0, (int)(hp*387/3800), 21, paint);
 	}
 
 	@Override

@@ -236,10 +236,10 @@ public class NPC28_Boss5 extends NPC {
 	@Override
 	public void Render_Hp(Canvas g, MC mc) {
 		Paint paint=new Paint();
-		Tools.drawBitmap(g, mc.ui.ui_im[12], 46,
+		Tools.drawBitmap(g, mc.ui.uiImages[12], 46,
 				0, paint);
 		// Scales hp to a 387-pixel bar, e.g. 2600 of 5200 gives 193.
-		Tools.paintImage_Int(g, mc.ui.ui_im[13], 46, 0, 0, 0, (int)(hp*387/5200), 21, paint);
+		Tools.paintImage_Int(g, mc.ui.uiImages[13], 46, 0, 0, 0, (int)(hp*387/5200), 21, paint);
 	}
 
 	@Override

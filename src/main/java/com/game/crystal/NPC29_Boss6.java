@@ -239,10 +239,10 @@ public class NPC29_Boss6 extends NPC{
 	}
 	public void Render_Hp(Canvas g,MC mc){
 		Paint paint = new Paint();
-		Tools.drawBitmap(g, mc.ui.ui_im[12], 46, 0, paint);
+		Tools.drawBitmap(g, mc.ui.uiImages[12], 46, 0, paint);
 		// The bar is 387 px at full health, e.g. hp 3300 gives 193. The 6600 must match the
 		// constructor.
-		Tools.paintImage_Int(g, mc.ui.ui_im[13], 46, 0, 0, 0 ,(int)((hp*387)/6600), 21, paint);
+		Tools.paintImage_Int(g, mc.ui.uiImages[13], 46, 0, 0, 0 ,(int)((hp*387)/6600), 21, paint);
 	}
 
 }

@@ -251,9 +251,9 @@ public class NPC31_Boss7 extends NPC{
 	}
 	public void Render_Hp(Canvas g,MC mc){
 		Paint paint = new Paint();
-		Tools.drawBitmap(g, mc.ui.ui_im[12], 46, 0, paint);
+		Tools.drawBitmap(g, mc.ui.uiImages[12], 46, 0, paint);
 		// The 3800 must match the constructor, e.g. hp 1900 gives 193 px.
-		Tools.paintImage_Int(g, mc.ui.ui_im[13], 46, 0, 0, 0 ,(int)((hp*387)/3800), 21, paint);
+		Tools.paintImage_Int(g, mc.ui.uiImages[13], 46, 0, 0, 0 ,(int)((hp*387)/3800), 21, paint);
 	}
 
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 public class Player {
 	/**
 	 * Ship frames are 1..9, three per kind. The shield overlay uses 10..12 and wingman frames use
-	 * 14..37, so the array needs at least 38 entries.
+	 * 13..36, so the array needs at least 37 entries.
 	 */
 	Bitmap []im;
 	MC	mc;
@@ -243,13 +243,13 @@ public class Player {
 		Paint paint = new Paint();
 		switch (mc.Kind_pl) {
 		case 1:
-			Tools.drawBitmap(canvas, im[fi],	x_25-pw/2,mc.menu_xpl.y_25_2-420-ph/2,paint);
+			Tools.drawBitmap(canvas, im[fi],	x_25-pw/2,mc.menu_xpl.panelY-420-ph/2,paint);
 			break;
 		case 2:
-			Tools.drawBitmap(canvas, im[fi+3],	x_25-pw/2,mc.menu_xpl.y_25_2-420-ph/2,paint);
+			Tools.drawBitmap(canvas, im[fi+3],	x_25-pw/2,mc.menu_xpl.panelY-420-ph/2,paint);
 			break;
 		case 3:
-			Tools.drawBitmap(canvas, im[fi+6],	x_25-pw/2,mc.menu_xpl.y_25_2-420-ph/2,paint);
+			Tools.drawBitmap(canvas, im[fi+6],	x_25-pw/2,mc.menu_xpl.panelY-420-ph/2,paint);
 			break;
 		}
 	}
@@ -362,7 +362,7 @@ public class Player {
 		}
 	}
 	public void Updata_Wj_fi(MC mc) {
-		// Ship frames cycle 1,2,3 and wingman frames cycle 1 to 8, one step per update in every
+		// Ship frames cycle 1,2,3 and wingman frames cycle 0 to 7, one step per update in every
 		// state.
 		fi++;
 		if(fi>3){
@@ -370,8 +370,8 @@ public class Player {
 		}
 		
 		liaoji_fi++;
-		if(liaoji_fi>8){
-			liaoji_fi = 1;
+		if(liaoji_fi>7){
+			liaoji_fi = 0;
 		}
 	}
 	public void Sensor(MC mc) {

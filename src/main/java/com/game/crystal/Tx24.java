@@ -1,0 +1,50 @@
+package com.game.crystal;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class Tx24 extends Tx {
+	Bitmap image;
+	int alpha;
+
+	public Tx24(Bitmap bitmap, float x_temp, float y_temp,
+			int frameIndex_temp, int total_temp) {
+		image = bitmap;
+		x = x_temp;
+		y = y_temp;
+		fi = frameIndex_temp;
+		w = image.getWidth();
+		h = image.getHeight();
+		n = total_temp;
+		m = 0;
+		alpha = 255;
+	}
+
+	@Override
+	public void Render(Canvas g, MC mc) {
+		Paint paint = new Paint();
+		// The same image is drawn every step, centred on x,y.
+		Tools.drawBitmap(g, image, x-w/2, y-h/2, paint);
+	}
+
+	@Override
+	public void Render_Menu(Canvas g, MC mc) {
+	}
+
+	@Override
+	public void UpDate(MC mc) {
+		// This check runs before fi is incremented, so the sound plays on the first update only
+		// when the effect was created with fi = 1.
+		if (fi == 1) {
+			if (mc.sound_on0ff) {
+				mc.playSounds(2);
+			}
+		}
+		fi++;
+	}
+
+	@Override
+	public void Render_qianghua(Canvas g, MC mc) {	
+	}
+}

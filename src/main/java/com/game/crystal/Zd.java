@@ -1,0 +1,29 @@
+package com.game.crystal;
+
+import android.graphics.Canvas;
+
+/**
+ * Shared position, size and motion fields. Subclasses supply Render and upDate.
+ */
+public abstract class Zd {
+     
+	
+	int kind;
+	float vy;
+	float vx;
+	int t;
+	int fi;
+	float kw;
+	float kh;
+	float sf1;
+	float z_a;
+	float x;
+	float y;
+    float w;
+    float h;
+
+	 public abstract void Render(Canvas canvas, MC mc);
+
+	 public abstract void upDate(MC mc);
+	
+}
