@@ -13,11 +13,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.PrintStream;
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -105,27 +104,27 @@ public abstract class GameHarness {
 	}
 
 	/**
-	 * Runs n passes of MC's game loop (update and draw) here. A loop that stops drawing, as when
-	 * every frame throws, fails the test instead of running on.
+	 * Runs n passes of MC's game loop (update and draw) here. An exception that the loop would
+	 * print and go on from fails the test instead.
 	 */
-	@SuppressWarnings("removal")
 	void frames(int n) {
 		surface.frames = n;
 		Thread test = Thread.currentThread();
-		Timer watchdog = new Timer(true);
-		watchdog.schedule(new TimerTask() {
+		PrintStream err = System.err;
+		System.setErr(new PrintStream(err) {
 			@Override
-			public void run() {
-				test.stop();
+			public void println(Object x) {
+				if (x instanceof Throwable && Thread.currentThread() == test) {
+					throw new AssertionError("the game loop threw", (Throwable) x);
+				}
+				super.println(x);
 			}
-		}, 10000L + 100L * n);
+		});
 		try {
 			mc.run();
 		} catch (GameSurface.FramesSpent done) {
-		} catch (ThreadDeath stuck) {
-			throw new AssertionError("the game loop stopped drawing frames");
 		} finally {
-			watchdog.cancel();
+			System.setErr(err);
 		}
 	}
 

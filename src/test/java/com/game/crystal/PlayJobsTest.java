@@ -9,6 +9,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,14 +39,19 @@ public class PlayJobsTest extends GameHarness {
 		return n;
 	}
 
-	/** Level select, enter: loading, the intro and play of the level shown. */
-	void play(int level) throws Exception {
+	/** After the first run: ship select, Start, loading, level select. */
+	void levelSelect() throws Exception {
 		save("diyici", 1);
 		save("a0", 1);
 		shipSelect();
 		tap(240, 755);
 		frames(1);
 		assertEquals(26, mc.canvasIndex);
+	}
+
+	/** Level select, enter: loading, the intro and play of the level shown. */
+	void play(int level) throws Exception {
+		levelSelect();
 		mc.level = level;
 		mc.xuanguan[level - 1] = 1;
 		tap(240, 605);
@@ -97,12 +103,7 @@ public class PlayJobsTest extends GameHarness {
 
 	@Test
 	public void levelSelectSwipesWrapsKeepsLockedLevelsAndEnters() throws Exception {
-		save("diyici", 1);
-		save("a0", 1);
-		shipSelect();
-		tap(240, 755);
-		frames(1);
-		assertEquals(26, mc.canvasIndex);
+		levelSelect();
 		swipe(400, 400, 100, 400);
 		assertEquals(2, mc.level);
 		tap(240, 605);
@@ -122,12 +123,31 @@ public class PlayJobsTest extends GameHarness {
 
 	@Test
 	public void levelSelectBackGoesToShipSelect() throws Exception {
-		save("diyici", 1);
-		shipSelect();
-		tap(240, 755);
-		frames(1);
+		levelSelect();
 		tap(410, 745);
 		assertEquals(25, mc.canvasIndex);
+	}
+
+	@Test
+	public void theShipFollowsADragFiresAndScoresAKill() throws Exception {
+		play(1);
+		mc.hp_now = mc.hp_full = 1000;
+		frames(10);
+		float x = mc.pl.x;
+		float y = mc.pl.y;
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_MOVE, x - 100, y - 50);
+		touch(MotionEvent.ACTION_UP, x - 100, y - 50);
+		assertEquals(x - 100, mc.pl.x, 0.01);
+		assertEquals(y - 50, mc.pl.y, 0.01);
+		int score = mc.num_fen.f;
+		int kills = mc.num_kill.f;
+		enemy(1, mc.pl.x, mc.pl.y - 200);
+		frames(2);
+		assertTrue(bullets(1) > 0);
+		frames(28);
+		assertTrue(mc.num_kill.f > kills);
+		assertTrue(mc.num_fen.f >= score + 100);
 	}
 
 	@Test
