@@ -85,10 +85,17 @@ public abstract class GameHarness {
 		return mc;
 	}
 
-	/** Starts the game and goes straight into play of the given level, as Load does. */
+	/**
+	 * Starts the game and goes straight into play of the given level, as Load does: full HP, and
+	 * the tutorial's images for level 0.
+	 */
 	void level(int level) throws InterruptedException {
 		signedInToday();
 		start();
+		if (level == 0) {
+			mc.menu.Init_TH();
+		}
+		mc.hp_now = mc.hp_full;
 		mc.menu.Reset_KaiShi(level);
 		mc.canvasIndex = 40;
 	}
@@ -129,6 +136,11 @@ public abstract class GameHarness {
 	}
 
 	void touch(int action, float x, float y) {
+		touch(mc, action, x, y);
+	}
+
+	/** Touches MC at the game's 480x800 coordinates, scaled to the screen as a finger would. */
+	static void touch(MC mc, int action, float x, float y) {
 		MotionEvent e = MotionEvent.obtain(0, 0, action, x * MID.SJ_SW / MC.KF_SW,
 				y * MID.SJ_SH / MC.KF_SH, 0);
 		mc.onTouchEvent(e);

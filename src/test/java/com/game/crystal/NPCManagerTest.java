@@ -12,11 +12,6 @@ import java.util.Arrays;
 
 public class NPCManagerTest extends GameHarness {
 
-	void play(int level) throws InterruptedException {
-		level(level);
-		mc.hp_now = mc.hp_full;
-	}
-
 	NPC find(int kind) {
 		for (NPC n : mc.nm.npc) {
 			if (n != null && n.kind == kind) {
@@ -38,7 +33,7 @@ public class NPCManagerTest extends GameHarness {
 
 	@Test
 	public void aLevelSendsItsEnemiesThenItsBoss() throws InterruptedException {
-		play(2);
+		level(2);
 		frames(NPCManager.WAVE_T - 1);
 		assertEquals(0, enemies());
 		frames(1);
@@ -63,7 +58,7 @@ public class NPCManagerTest extends GameHarness {
 
 	@Test
 	public void aKilledEnemyCountsAKillAndDropsItsItems() throws InterruptedException {
-		play(1);
+		level(1);
 		int kills = mc.num_kill.f;
 		NPC e = enemy(1, 240, 100);
 		e.hp = 0;
@@ -75,7 +70,7 @@ public class NPCManagerTest extends GameHarness {
 
 	@Test
 	public void aMissileThatMeetsTheShipTakesHp() throws InterruptedException {
-		play(1);
+		level(1);
 		float full = mc.hp_now;
 		mc.nm.createNPC(19, mc.pl.x, mc.pl.y - 30);
 		frames(1);
@@ -92,7 +87,7 @@ public class NPCManagerTest extends GameHarness {
 
 	@Test
 	public void levelEightsBossComesAndKilledClearsTheLevel() throws InterruptedException {
-		play(8);
+		level(8);
 		mc.nm.level_t = 8000 + 49;
 		frames(1);
 		NPC boss = find(29);

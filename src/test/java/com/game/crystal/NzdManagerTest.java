@@ -8,16 +8,6 @@ import org.junit.Test;
 /** Enemy bullets against the ship, on the tutorial level, which has no enemies of its own. */
 public class NzdManagerTest extends GameHarness {
 
-	/** Starts the tutorial as the first run's loading does, on the play screen. */
-	void play() throws InterruptedException {
-		signedInToday();
-		start();
-		mc.menu.Init_TH();
-		mc.hp_now = mc.hp_full;
-		mc.menu.Reset_KaiShi(0);
-		mc.canvasIndex = 40;
-	}
-
 	/** One straight bullet from 160 above the ship, falling 10 per update. */
 	void shootAtShip() {
 		mc.nzd_m.NPCZDcreate(4, mc.pl.x, mc.pl.y - 160, 0, 10);
@@ -25,7 +15,7 @@ public class NzdManagerTest extends GameHarness {
 
 	@Test
 	public void bulletTakesHpFromTheShipInControl() throws InterruptedException {
-		play();
+		level(0);
 		assertEquals(1, mc.pl.pl_m);
 		float full = mc.hp_full;
 		shootAtShip();
@@ -36,7 +26,7 @@ public class NzdManagerTest extends GameHarness {
 
 	@Test
 	public void shieldTakesTheBulletWithoutDamage() throws InterruptedException {
-		play();
+		level(0);
 		mc.pl.pl_m = 3;
 		mc.pl.back_1_m_t = 0;
 		shootAtShip();
@@ -47,7 +37,7 @@ public class NzdManagerTest extends GameHarness {
 
 	@Test
 	public void shipDiesWhenHpFallsBelowZero() throws InterruptedException {
-		play();
+		level(0);
 		mc.hp_now = 0;
 		shootAtShip();
 		frames(30);

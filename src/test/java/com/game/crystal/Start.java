@@ -63,10 +63,7 @@ public class Start {
 	}
 
 	void touch(int action, String x, String y) throws InterruptedException {
-		MotionEvent e = MotionEvent.obtain(0, 0, action, Float.parseFloat(x) * MID.SJ_SW / MC.KF_SW,
-				Float.parseFloat(y) * MID.SJ_SH / MC.KF_SH, 0);
-		mc.onTouchEvent(e);
-		e.recycle();
+		GameHarness.touch(mc, action, Float.parseFloat(x), Float.parseFloat(y));
 		Thread.sleep(60);
 	}
 }
