@@ -138,6 +138,7 @@ public class MC extends SurfaceView implements Runnable {
 	Map_bj bj;
 	Bitmap[] bj_im;
 	SensorManager sensorMgr;
+	SensorEventListener lsn;
 	Menu_QiangHua menu_qh;
 
 	public MC(Context _context, MID _mid) {
@@ -301,8 +302,7 @@ public class MC extends SurfaceView implements Runnable {
 		} else {
 			xuanguan[0] = 1;
 		}
-		// Only a stored value of exactly 1 takes the else branch, which yields the same 1.
-		if (Tools.getPreference(mid, "level") != 1)
+		if (Tools.getPreference(mid, "level") != 0)
 			level = Tools.getPreference(mid, "level");
 		else
 			level = 1;
@@ -420,7 +420,7 @@ public class MC extends SurfaceView implements Runnable {
 		sensorMgr = (SensorManager) context
 				.getSystemService(Context.SENSOR_SERVICE);
 		Sensor sensor = sensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-		SensorEventListener lsn = new SensorEventListener() {
+		lsn = new SensorEventListener() {
 			@Override
 			public void onSensorChanged(SensorEvent e) {
 				// Runs on the sensor thread; the game thread reads these fields without
@@ -668,7 +668,7 @@ public class MC extends SurfaceView implements Runnable {
 
 	@Override
 	public void run() {
-		while (true) {
+		while (!mid.isDestroyed()) {
 			try {
 				long st = System.currentTimeMillis();
 				// Widths are refreshed every tick, even when allzan stops the logic.

@@ -333,6 +333,7 @@ public class MID extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mc.sensorMgr.unregisterListener(mc.lsn);
 	}
 
 	Vibrator vibrator;

@@ -132,7 +132,7 @@ public class Menu {
 		im_teaching[17]=Tools.readBitMap(MC.context, R.drawable.t2_7);
 		im_teaching[18]=Tools.readBitMap(MC.context, R.drawable.t2_8);
 		im_teaching[19]=Tools.readBitMap(MC.context, R.drawable.t2_9);
-		im_teaching[10]=Tools.readBitMap(MC.context, R.drawable.t2_10);
+		im_teaching[20]=Tools.readBitMap(MC.context, R.drawable.t2_10);
 		
 		im_teaching[21]=Tools.readBitMap(MC.context, R.drawable.t3_1);
 		im_teaching[22]=Tools.readBitMap(MC.context, R.drawable.t3_2);
@@ -408,6 +408,8 @@ public class Menu {
 					mc.num_kill.f=0;//统计清零
 					mc.num_dj.f=0;//统计清零
 					mc.hp_now=mc.hp_full;//回刷血
+					Tools.bitmapRecycle(im_menu,0,im_menu.length);
+					Tools.bitmapRecycle(im_jiemian,0,im_jiemian.length);
 					InitBitmap();//重载菜单图片
 					Reset_bitmapRecycle_GuoGuan();//释放过关图片
 					//选关
@@ -853,6 +855,7 @@ public class Menu {
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Reset_bitmapRecycle_BZ();
 				Reset_bitmap_xzsm2();
+				Reset_bitmapRecycle_CaiDan();
 				Init_CD();//读取主菜单图片
 				mc.canvasIndex=20;
 			}
@@ -862,6 +865,7 @@ public class Menu {
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Reset_bitmapRecycle_GuanYu();
 				Reset_bitmap_xzsm2();
+				Reset_bitmapRecycle_CaiDan();
 				Init_CD();//读取主菜单图片
 				mc.canvasIndex=20;
 			}
@@ -935,7 +939,7 @@ public class Menu {
 						mc.tx_m.createTX(7,(int)mc.pl.x,(int)mc.pl.y-6);
 					}
 					mc.pl.back_1_m_t=0;
-					t_40_1=0;
+					t_40_2=0;
 					m_teaching=2;
 					menu_zha=true;
 					return;
@@ -950,7 +954,7 @@ public class Menu {
 						mc.tx_m.createTX(22,(int)mc.pl.x,800);
 					}
 					mc.pl.back_1_m_t=0;
-					t_40_1=0;
+					t_40_2=0;
 					menu_zha=true;
 				}
 			}
@@ -960,7 +964,7 @@ public class Menu {
 				if(mc.level==0&&m_teaching==3&&mc.ui.num_shu2.f>0&&menu_xianshi==false){
 					mc.lzt=120;
 					mc.ui.num_shu2.f--;
-					t_40_2=0;
+					t_40_1=0;
 					t_teaching=1;
 					m_teaching=4;
 					menu_xianshi=true;
@@ -968,7 +972,7 @@ public class Menu {
 				if(mc.level!=0&&mc.ui.num_shu2.f>0&&menu_xianshi==false){
 					mc.lzt=120;
 					mc.ui.num_shu2.f--;
-					t_40_2=0;
+					t_40_1=0;
 					menu_xianshi=true;
 				}
 			}

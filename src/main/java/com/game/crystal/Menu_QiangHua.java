@@ -150,8 +150,8 @@ public class Menu_QiangHua {
 				mc.playSounds( 0);
 				if (kind == 1) {
 					if(mc.num_gold.f >= 2000){
-					// Each purchase below 50 adds 10 and charges 2000.
-					if (mc.hp_full < 50) {
+					// Each purchase below 60 adds 10 and charges 2000.
+					if (mc.hp_full < 60) {
 						mc.hp_full += 10;
 						mc.num_gold.f -=2000;
 						Tools.setPreference(MID.mid, "jinbi", mc.num_gold.f);//金币

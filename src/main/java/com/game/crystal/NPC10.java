@@ -128,7 +128,7 @@ public class NPC10 extends NPC {
 					m = 5; 
 				}
 
-				if (x > 160) { 
+				if (x >= 160) { 
 					t = 0;
 					m = 6; 
 				}

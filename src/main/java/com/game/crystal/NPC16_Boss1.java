@@ -218,6 +218,7 @@ public class NPC16_Boss1 extends NPC {
 			// fi advances every second frame, and fi_t equals 1 once per fi value, so each pattern
 			// fires once per frame index.
 			fi_t++;
+			t++;
 
 			if (fi_t > 2) {
 				fi++;
@@ -374,6 +375,7 @@ public class NPC16_Boss1 extends NPC {
 			// Ends after fi passes 30, which is about 40 frames from fi 11.
 			if (fi > 30) {
 				fi = 1;
+				t = 0;
 				m = 4;
 			}
 

@@ -113,7 +113,7 @@ public class NPC27_Boss4 extends NPC {
 			// The threshold is redrawn each frame in 5 to 14, so the wait length varies.
 			if(this.t>(Math.abs(r2.nextInt()%10) + 5)){
 				t=0;
-				this.m=3;
+				this.m=4;
 			}
 			break;
 		case 3:

@@ -188,7 +188,7 @@ public class Player {
 			if(mc.lzt > 0){
 				// Eight wingmen sit 50 px apart with the centre slot left empty, 80 px above the
 				// ship, while mc.lzt is positive.
-				Tools.drawBitmap(canvas, im[liaoji_fi+13],	x-im[13].getWidth()/2-200,y-80,paint);
+				Tools.drawBitmap(canvas, im[liaoji_fi+13],	x-im[liaoji_fi+13].getWidth()/2-200,y-80,paint);
 				Tools.drawBitmap(canvas, im[liaoji_fi+13],	x-im[liaoji_fi+13].getWidth()/2-150,y-80,paint);
 				Tools.drawBitmap(canvas, im[liaoji_fi+13],	x-im[liaoji_fi+13].getWidth()/2-100,y-80,paint);
 				Tools.drawBitmap(canvas, im[liaoji_fi+13],	x-im[liaoji_fi+13].getWidth()/2-50,y-80,paint);

@@ -1,5 +1,6 @@
 package com.game.crystal;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import android.app.Activity;
@@ -27,7 +28,12 @@ public class Tools {
 		// 获取资源图片
 		InputStream is = context.getResources().openRawResource(resId);
 		// decodeStream may return null. The draw helpers below skip null bitmaps.
-		return BitmapFactory.decodeStream(is, null, opt);
+		Bitmap bm = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
+		return bm;
 	}
 
 	// 绘制位图1

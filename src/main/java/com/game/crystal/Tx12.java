@@ -37,7 +37,7 @@ public class Tx12 extends Tx{
 		if(fi>0&&fi<10){
 			// The frame is centred on x. Vertically it is centred on y using the stored full
 			// height.
-			Tools.drawBitmap(g, frames[1], x-frames[1].getWidth()/2, y-height/2, paint);
+			Tools.drawBitmap(g, frames[fi], x-frames[fi].getWidth()/2, y-height/2, paint);
 		}
 	}
 	@Override

@@ -22,6 +22,7 @@ public class MenuJobsTest extends GameHarness {
 	public void startsOnTheSignInOnANewDayAndOnTheMainMenuOtherwise() throws Exception {
 		start();
 		assertEquals(15, mc.canvasIndex);
+		assertEquals(1, mc.level);
 		assertEquals("初始化完成", ShadowToast.getTextOfLatestToast());
 		assertSame(mc, ((ViewGroup) mid.findViewById(android.R.id.content)).getChildAt(0));
 		assertTrue((mid.getWindow().getAttributes().flags

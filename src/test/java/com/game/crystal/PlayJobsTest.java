@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.util.Arrays;
+
 /** The jobs from ship select to play, reached by touch as a player does. */
 public class PlayJobsTest extends GameHarness {
 
@@ -62,6 +64,13 @@ public class PlayJobsTest extends GameHarness {
 		assertEquals(level, mc.level);
 	}
 
+	/** The big portrait of the ship on ship select, as drawn. */
+	int[] portrait() {
+		int[] pixels = new int[464 * 64];
+		mc.buf.getPixels(pixels, 0, 464, 8, mc.menu_xpl.panelY - 340, 464, 64);
+		return pixels;
+	}
+
 	@Test
 	public void shipSelectSwipesToTheNextShipShowsItsFireAndStarts() throws Exception {
 		shipSelect();
@@ -70,9 +79,11 @@ public class PlayJobsTest extends GameHarness {
 		frames(3);
 		tap(240, 490);
 		frames(60);
+		int[] first = portrait();
 		swipe(400, 650, 100, 650);
 		assertEquals(2, mc.Kind_pl);
 		frames(20);
+		assertFalse(Arrays.equals(first, portrait()));
 		assertTrue(bullets(25) > 0);
 		tap(240, 755);
 		assertEquals(56, mc.canvasIndex);
@@ -204,6 +215,12 @@ public class PlayJobsTest extends GameHarness {
 		assertEquals(20, mc.hp_full, 0);
 		assertEquals(20, saved("hp_full"));
 		assertEquals(500, saved("jinbi"));
+		mc.hp_full = 50;
+		mc.num_gold.f = 2000;
+		frames(3);
+		tap(240, 605);
+		assertEquals(60, mc.hp_full, 0);
+		assertEquals(0, saved("jinbi"));
 		frames(3);
 		swipe(400, 400, 100, 400);
 		tap(240, 605);
@@ -247,6 +264,8 @@ public class PlayJobsTest extends GameHarness {
 		assertTrue(mid.onKeyDown(KeyEvent.KEYCODE_BACK,
 				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertEquals(40, mc.canvasIndex);
+		controller.pause().stop().destroy();
+		mc.run();
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.game.crystal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
@@ -21,6 +22,16 @@ public class TxManagerTest extends GameHarness {
 		for (Tx t : mc.tx_m.tx) {
 			assertFalse(t instanceof Tx27);
 		}
+	}
+
+	@Test
+	public void aFlameDrawsEachOfItsFrames() throws Exception {
+		level(2);
+		mc.tx_m.createTX(12, 240, 300);
+		frames(1);
+		int first = mc.buf.getPixel(240, 300);
+		frames(1);
+		assertNotEquals(first, mc.buf.getPixel(240, 300));
 	}
 
 	@Test
