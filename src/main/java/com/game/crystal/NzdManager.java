@@ -35,23 +35,12 @@ public class NzdManager {
 		im6 = Tools.readBitMap(MC.context, R.drawable.nzd6_11);
 		im7 = Tools.readBitMap(MC.context, R.drawable.nzd7_1);
 		im8 = Tools.readBitMap(MC.context, R.drawable.nzd6_12);
-		im10 = new Bitmap[4];
-		im10[0] = Tools.readBitMap(MC.context, R.drawable.nzd9_huodan_1);
-		im10[1] = Tools.readBitMap(MC.context, R.drawable.nzd9_huodan_2);
-		im10[2] = Tools.readBitMap(MC.context, R.drawable.nzd9_huodan_3);
-		im10[3] = Tools.readBitMap(MC.context, R.drawable.nzd9_huodan_4);
+		im10 = ZdManager.load(MC.context, R.drawable.nzd9_huodan_1, R.drawable.nzd9_huodan_2,
+				R.drawable.nzd9_huodan_3, R.drawable.nzd9_huodan_4);
 		im11 = Tools.readBitMap(MC.context, R.drawable.nzd11);
-		im12 = new Bitmap[10];
-		im12[0] = Tools.readBitMap(MC.context, R.drawable.nzd6_1);
-		im12[1] = Tools.readBitMap(MC.context, R.drawable.nzd6_2);
-		im12[2] = Tools.readBitMap(MC.context, R.drawable.nzd6_3);
-		im12[3] = Tools.readBitMap(MC.context, R.drawable.nzd6_4);
-		im12[4] = Tools.readBitMap(MC.context, R.drawable.nzd6_5);
-		im12[5] = Tools.readBitMap(MC.context, R.drawable.nzd6_6);
-		im12[6] = Tools.readBitMap(MC.context, R.drawable.nzd6_7);
-		im12[7] = Tools.readBitMap(MC.context, R.drawable.nzd6_8);
-		im12[8] = Tools.readBitMap(MC.context, R.drawable.nzd6_9);
-		im12[9] = Tools.readBitMap(MC.context, R.drawable.nzd6_10);
+		im12 = ZdManager.load(MC.context, R.drawable.nzd6_1, R.drawable.nzd6_2, R.drawable.nzd6_3,
+				R.drawable.nzd6_4, R.drawable.nzd6_5, R.drawable.nzd6_6, R.drawable.nzd6_7,
+				R.drawable.nzd6_8, R.drawable.nzd6_9, R.drawable.nzd6_10);
 		im13 = Tools.readBitMap(MC.context, R.drawable.nzd13);
 		im14 = Tools.readBitMap(MC.context, R.drawable.nzd14);
 	}

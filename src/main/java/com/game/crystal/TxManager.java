@@ -25,38 +25,38 @@ public class TxManager {
     public TxManager(int count, MC mc) {
         this.mc = mc;
         tx = new Tx[count];
-        im3 = load(16, R.drawable.tx_feiji1_1, R.drawable.tx_feiji1_2, R.drawable.tx_feiji1_3,
+        im3 = load(R.drawable.tx_feiji1_1, R.drawable.tx_feiji1_2, R.drawable.tx_feiji1_3,
                 R.drawable.tx_feiji1_4, R.drawable.tx_feiji1_5, R.drawable.tx_feiji1_6,
                 R.drawable.tx_feiji1_7, R.drawable.tx_feiji1_8, R.drawable.tx_feiji1_9,
                 R.drawable.tx_feiji1_10, R.drawable.tx_feiji1_11, R.drawable.tx_feiji1_12,
                 R.drawable.tx_feiji1_13, R.drawable.tx_feiji1_14, R.drawable.tx_feiji1_15,
                 R.drawable.tx_feiji1_16);
-        im4 = load(13, R.drawable.tx_zhongfeiji_1, R.drawable.tx_zhongfeiji_2,
+        im4 = load(R.drawable.tx_zhongfeiji_1, R.drawable.tx_zhongfeiji_2,
                 R.drawable.tx_zhongfeiji_3, R.drawable.tx_zhongfeiji_4, R.drawable.tx_zhongfeiji_5,
                 R.drawable.tx_zhongfeiji_6, R.drawable.tx_zhongfeiji_7, R.drawable.tx_zhongfeiji_8,
                 R.drawable.tx_zhongfeiji_9, R.drawable.tx_zhongfeiji_10,
                 R.drawable.tx_zhongfeiji_11, R.drawable.tx_zhongfeiji_12,
                 R.drawable.tx_zhongfeiji_13);
-        im5 = load(13, R.drawable.tx_dafeiji_1, R.drawable.tx_dafeiji_2, R.drawable.tx_dafeiji_3,
+        im5 = load(R.drawable.tx_dafeiji_1, R.drawable.tx_dafeiji_2, R.drawable.tx_dafeiji_3,
                 R.drawable.tx_dafeiji_4, R.drawable.tx_dafeiji_5, R.drawable.tx_dafeiji_6,
                 R.drawable.tx_dafeiji_7, R.drawable.tx_dafeiji_8, R.drawable.tx_dafeiji_9,
                 R.drawable.tx_dafeiji_10, R.drawable.tx_dafeiji_11, R.drawable.tx_dafeiji_12,
                 R.drawable.tx_dafeiji_13);
-        im7 = load(5, R.drawable.tx_plz_1, R.drawable.tx_plz_2, R.drawable.tx_plz_3,
+        im7 = load(R.drawable.tx_plz_1, R.drawable.tx_plz_2, R.drawable.tx_plz_3,
                 R.drawable.tx_plz_4, R.drawable.tx_plz_5);
         // No family is named for boss 2's laser muzzle: it takes the unused tx_dazhao_1 and _2.
-        im10 = load(2, R.drawable.tx_dazhao_1, R.drawable.tx_dazhao_2);
-        im13 = load(20, R.drawable.jiguang_01, R.drawable.jiguang_02, R.drawable.jiguang_03,
+        im10 = load(R.drawable.tx_dazhao_1, R.drawable.tx_dazhao_2);
+        im13 = load(R.drawable.jiguang_01, R.drawable.jiguang_02, R.drawable.jiguang_03,
                 R.drawable.jiguang_04, R.drawable.jiguang_05, R.drawable.jiguang_06,
                 R.drawable.jiguang_07, R.drawable.jiguang_08, R.drawable.jiguang_09,
                 R.drawable.jiguang_10, R.drawable.jiguang_11, R.drawable.jiguang_12,
                 R.drawable.jiguang_13, R.drawable.jiguang_14, R.drawable.jiguang_15,
                 R.drawable.jiguang_16, R.drawable.jiguang_17, R.drawable.jiguang_18,
                 R.drawable.jiguang_19, R.drawable.jiguang_20);
-        im14 = load(6, R.drawable.tx_dun_1, R.drawable.tx_dun_2, R.drawable.tx_dun_3,
+        im14 = load(R.drawable.tx_dun_1, R.drawable.tx_dun_2, R.drawable.tx_dun_3,
                 R.drawable.tx_dun_4, R.drawable.tx_dun_5, R.drawable.tx_dun_6);
-        im21 = load(1, R.drawable.tx_21);
-        im22 = load(9, R.drawable.zhadan_1, R.drawable.zhadan_2, R.drawable.zhadan_3,
+        im21 = load(R.drawable.tx_21);
+        im22 = load(R.drawable.zhadan_1, R.drawable.zhadan_2, R.drawable.zhadan_3,
                 R.drawable.zhadan_4, R.drawable.zhadan_5, R.drawable.zhadan_6,
                 R.drawable.zhadan_7, R.drawable.zhadan_8, R.drawable.zhadan_9);
         im23 = Tools.readBitMap(MC.context, R.drawable.tx23);
@@ -65,9 +65,9 @@ public class TxManager {
         im27 = Tools.readBitMap(MC.context, R.drawable.tx27);
     }
 
-    /** Loads the given drawables into slots 1 to count; slot 0 stays null. */
-    static Bitmap[] load(int count, int... ids) {
-        Bitmap[] im = new Bitmap[count + 1];
+    /** Loads the given drawables into slots 1 on; slot 0 stays null. */
+    static Bitmap[] load(int... ids) {
+        Bitmap[] im = new Bitmap[ids.length + 1];
         for (int i = 0; i < ids.length; i++) {
             im[i + 1] = Tools.readBitMap(MC.context, ids[i]);
         }
@@ -122,7 +122,7 @@ public class TxManager {
                 break;
             case 8:
                 // Tx8 recycles its frames, so each boss death loads its own.
-                add(new Tx8(load(23, R.drawable.tx_boss_1, R.drawable.tx_boss_2,
+                add(new Tx8(load(R.drawable.tx_boss_1, R.drawable.tx_boss_2,
                         R.drawable.tx_boss_3, R.drawable.tx_boss_4, R.drawable.tx_boss_5,
                         R.drawable.tx_boss_6, R.drawable.tx_boss_7, R.drawable.tx_boss_8,
                         R.drawable.tx_boss_9, R.drawable.tx_boss_10, R.drawable.tx_boss_11,

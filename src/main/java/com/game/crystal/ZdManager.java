@@ -48,7 +48,7 @@ public class ZdManager {
                 load(mid, R.drawable.liaoji_leishef_5) };
         im24 = load(mid, R.drawable.pl_zd_lei);
         // The hit spark, played as a Tx0.
-        bao = TxManager.load(10, R.drawable.plzd_bao1, R.drawable.plzd_bao2,
+        bao = TxManager.load(R.drawable.plzd_bao1, R.drawable.plzd_bao2,
                 R.drawable.plzd_bao3, R.drawable.plzd_bao4, R.drawable.plzd_bao5,
                 R.drawable.plzd_bao6, R.drawable.plzd_bao7, R.drawable.plzd_bao8,
                 R.drawable.plzd_bao9, R.drawable.plzd_bao10);
