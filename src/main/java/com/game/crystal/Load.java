@@ -67,7 +67,7 @@ public class Load {
             mc.hp_now = mc.hp_full;
             this.Reset_Recycle();
             mc.menu_xg = new Menu_XuanGuan(mc);
-            mc.canvasIndex = 26;
+            mc.canvasIndex = MC.选择关卡界面;
         }
 
         t = t + 1;
@@ -175,7 +175,7 @@ public class Load {
             mc.hp_now = mc.hp_full;
             this.Reset_Recycle();
             mc.menu_xg = new Menu_XuanGuan(mc);
-            mc.canvasIndex = 26;
+            mc.canvasIndex = MC.选择关卡界面;
         }
     }
 

@@ -169,11 +169,11 @@ public class MC extends SurfaceView implements Runnable {
 		// menu_mr is only created when the stored day1 differs from today; every 登录界面 branch uses
 		// it, so that screen must not be entered otherwise.
 		if (day1 == day) {
-			canvasIndex = 20;
+			canvasIndex = 主菜单界面;
 		}
 		if (day1 != day) {
 			menu_mr = new Menu_MeiRi(this);
-			canvasIndex = 15;// 界面初始化	
+			canvasIndex = 登录界面;// 界面初始化	
 		}
 		InitSound();
 		Init_SoundPool();

@@ -194,59 +194,59 @@ public class MID extends Activity {
 	protected void onResume() {
 		super.onResume();
 		 mc.allzan = true;
-		if (mc.canvasIndex == 15) {
-			mc.canvasIndex = 15;
+		if (mc.canvasIndex == MC.登录界面) {
+			mc.canvasIndex = MC.登录界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 20) {
-			mc.canvasIndex = 20;
+		if (mc.canvasIndex == MC.主菜单界面) {
+			mc.canvasIndex = MC.主菜单界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 21) {
-			mc.canvasIndex = 21;
+		if (mc.canvasIndex == MC.帮助菜单界面) {
+			mc.canvasIndex = MC.帮助菜单界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 22) {
-			mc.canvasIndex = 22;
+		if (mc.canvasIndex == MC.关于菜单界面) {
+			mc.canvasIndex = MC.关于菜单界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 30) {
-			mc.canvasIndex = 30;
+		if (mc.canvasIndex == MC.Loading界面) {
+			mc.canvasIndex = MC.Loading界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 40) {
+		if (mc.canvasIndex == MC.主界面) {
 			if (mc.sound_on0ff) {
 				mc.mp_bj.pause();
 			}
 			mc.zan = false;
-			mc.canvasIndex = 40;
+			mc.canvasIndex = MC.主界面;
 		}
 		if (mc.canvasIndex == 50) {
 			mc.canvasIndex = 50;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 51) {
-			mc.canvasIndex = 51;
+		if (mc.canvasIndex == MC.暂停界面) {
+			mc.canvasIndex = MC.暂停界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 52) {
-			mc.canvasIndex = 52;
+		if (mc.canvasIndex == MC.商店界面) {
+			mc.canvasIndex = MC.商店界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 53) {
-			mc.canvasIndex = 53;
+		if (mc.canvasIndex == MC.过关界面) {
+			mc.canvasIndex = MC.过关界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 54) {
-			mc.canvasIndex = 54;
+		if (mc.canvasIndex == MC.强化界面) {
+			mc.canvasIndex = MC.强化界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 55) {
-			mc.canvasIndex = 55;
+		if (mc.canvasIndex == MC.失败界面) {
+			mc.canvasIndex = MC.失败界面;
 			mc.zan = false;
 		}
-		if (mc.canvasIndex == 56) {
-			mc.canvasIndex = 56;
+		if (mc.canvasIndex == MC.Load) {
+			mc.canvasIndex = MC.Load;
 		}
 		if (mc.canvasIndex == 57) {
 			mc.canvasIndex = 57;
@@ -270,27 +270,27 @@ public class MID extends Activity {
 			mc.mp_zhunbei.pause();
 		}
 		mc.allzan = false;
-		if (mc.canvasIndex == 15) {
-			mc.canvasIndex = 15;
+		if (mc.canvasIndex == MC.登录界面) {
+			mc.canvasIndex = MC.登录界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 20) {
-			mc.canvasIndex = 20;
+		if (mc.canvasIndex == MC.主菜单界面) {
+			mc.canvasIndex = MC.主菜单界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 21) {
-			mc.canvasIndex = 21;
+		if (mc.canvasIndex == MC.帮助菜单界面) {
+			mc.canvasIndex = MC.帮助菜单界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 22) {
-			mc.canvasIndex = 22;
+		if (mc.canvasIndex == MC.关于菜单界面) {
+			mc.canvasIndex = MC.关于菜单界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 30) {
-			mc.canvasIndex = 30;
+		if (mc.canvasIndex == MC.Loading界面) {
+			mc.canvasIndex = MC.Loading界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 40) {
+		if (mc.canvasIndex == MC.主界面) {
 			if (mc.sound_on0ff) {
 				mc.mp_bj.pause();
 				mc.mp_jinggao.pause();
@@ -301,30 +301,30 @@ public class MID extends Activity {
 				mc.mp_zhunbei.pause();
 			}
 			mc.zan = true;
-			mc.canvasIndex = 40;
+			mc.canvasIndex = MC.主界面;
 		}
 		if (mc.canvasIndex == 50) {
 			mc.canvasIndex = 50;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 51) {
-			mc.canvasIndex = 51;
+		if (mc.canvasIndex == MC.暂停界面) {
+			mc.canvasIndex = MC.暂停界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 52) {
-			mc.canvasIndex = 52;
+		if (mc.canvasIndex == MC.商店界面) {
+			mc.canvasIndex = MC.商店界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 53) {
-			mc.canvasIndex = 53;
+		if (mc.canvasIndex == MC.过关界面) {
+			mc.canvasIndex = MC.过关界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 54) {
-			mc.canvasIndex = 54;
+		if (mc.canvasIndex == MC.强化界面) {
+			mc.canvasIndex = MC.强化界面;
 			mc.zan = true;
 		}
-		if (mc.canvasIndex == 55) {
-			mc.canvasIndex = 55;
+		if (mc.canvasIndex == MC.失败界面) {
+			mc.canvasIndex = MC.失败界面;
 			mc.zan = true;
 		}
 
@@ -502,113 +502,113 @@ public class MID extends Activity {
 
 	public void Billing_Failure_ZhengBan() {// 购买商品失败
 		mc.menu.Init_CD();
-		mc.canvasIndex = 20;
+		mc.canvasIndex = MC.主菜单界面;
 	}
 
 	public void Billing_Win_WuXian() {
 		mc.pl.fuhuo = 1;
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_HuoLi() {
 		mc.Kind_pl_level = 5;
 		String Kind_level = "Kind_level";
 		Tools.setPreference(MID.mid, Kind_level, mc.Kind_pl_level);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ZhiYuan() {
 		mc.ui.num_shu2.f += 3;
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ZhaDan() {
 		mc.ui.num_shu1.f += 3;
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_LiaoJi() {
 		mc.liaoji = 1;
 		String liaoji = "liaoji";
 		Tools.setPreference(MID.mid, liaoji, mc.liaoji);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ShuiJing01() {// 增加水晶
 		mc.num_gold.f += 10;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ShuiJing02() {// 增加水晶
 		mc.num_gold.f += 100;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ShuiJing03() {// 增加水晶
 		mc.num_gold.f += 250;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ShuiJing04() {// 增加水晶
 		mc.num_gold.f += 350;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ShuiJing05() {// 增加水晶
 		mc.num_gold.f += 450;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ShuiJing06() {// 增加水晶
 		mc.num_gold.f += 550;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ShuiJing07() {// 增加水晶
 		mc.num_gold.f += 650;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ShuiJing08() {// 增加水晶
 		mc.num_gold.f += 1000;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Failure() {// 购买商品失败
-		mc.canvasIndex = 52;
+		mc.canvasIndex = MC.商店界面;
 	}
 
 	public void Billing_Win_ZhaDan6() {
 		mc.ui.num_shu1.f += 6;
 		mc.zan = false;
-		mc.canvasIndex = 40;
+		mc.canvasIndex = MC.主界面;
 	}
 
 	public void Billing_Failure_ZhaDan6() {// 购买商品失败
 		mc.zan = false;
-		mc.canvasIndex = 40;
+		mc.canvasIndex = MC.主界面;
 	}
 
 	public void Billing_Win_ZhiYuan6() {
 		mc.ui.num_shu2.f += 6;
 		mc.zan = false;
-		mc.canvasIndex = 40;
+		mc.canvasIndex = MC.主界面;
 	}
 
 	// 原地复活
@@ -616,7 +616,7 @@ public class MID extends Activity {
 		mc.t_40 = 0;
 		mc.pl.Reset();
 		mc.zan = false;
-		mc.canvasIndex = 40;
+		mc.canvasIndex = MC.主界面;
 	}
 
 	public void Billing_Failure_FuHuo() {// 购买商品失败
@@ -624,7 +624,7 @@ public class MID extends Activity {
 		mc.menu.t_55 = 0;
 		mc.menu.Reset_shibai_m(1);// 失败
 		mc.menu.Init_GuoGuan(false);// 失败
-		mc.canvasIndex = 55;
+		mc.canvasIndex = MC.失败界面;
 		if (mc.sound_on0ff) {
 			mc.playSounds(0);
 			mc.mp_bj.pause();
@@ -635,11 +635,11 @@ public class MID extends Activity {
 		mc.num_gold.f += 5000;
 		String jinbi = "jinbi";
 		Tools.setPreference(MID.mid, jinbi, mc.num_gold.f);
-		mc.canvasIndex = 54;
+		mc.canvasIndex = MC.强化界面;
 	}
 
 	public void Billing_Failure_qianhua() {// 购买商品失败
-		mc.canvasIndex = 54;
+		mc.canvasIndex = MC.强化界面;
 	}
 
 	public void dismissProgressDialog() {

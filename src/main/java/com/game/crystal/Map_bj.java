@@ -32,7 +32,7 @@ public class Map_bj {
 	}
 
 	public void upData(MC mc) {
-		if (mc.canvasIndex == 30) {
+		if (mc.canvasIndex == MC.Loading界面) {
 			scrollY += scrollSpeed * 2;
 		} else
 			scrollY += scrollSpeed;

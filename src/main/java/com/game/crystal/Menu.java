@@ -243,7 +243,7 @@ public class Menu {
 		Paint paint = new Paint();
 		switch (mc.canvasIndex) {
 		
-		case 5://计费购买
+		case MC.计费界面://计费购买
 			Tools.drawBitmap(g, im_jifei[0], 62, 280, paint);
 			// kind picks the item image and also picks the purchase action in onTouch_Down case 5.
 			Tools.drawBitmap(g, im_jifei[kind], 
@@ -252,24 +252,24 @@ public class Menu {
 					paint);
 			break;
 
-		case 20://主菜单渲染
+		case MC.主菜单界面://主菜单渲染
 			Render_CaiDan(g,mc);
 			break;
 			
-		case 21://游戏帮助
+		case MC.帮助菜单界面://游戏帮助
 			Tools.drawBitmap(g, im_xzsm[6], 240-im_xzsm[6].getWidth()/2, 145, paint);
 			Tools.drawBitmap(g, im_bz1, 240-im_bz1.getWidth()/2, 122, paint);
 			Tools.drawBitmap(g, im_bz2, 240-im_bz2.getWidth()/2, 280, paint);
 			Render_Back(g,mc);
 			break;
 			
-		case 22://关于游戏
+		case MC.关于菜单界面://关于游戏
 			Tools.drawBitmap(g, im_xzsm[6], 240-im_xzsm[6].getWidth()/2, 145, paint);
 			Tools.drawBitmap(g, im_gy1, 240-im_gy1.getWidth()/2, 122, paint);
 			Render_Back(g,mc);
 			break;
 			
-		case 28://设置
+		case MC.选择说明界面://设置
 			// 设置框
 			Tools.drawBitmap(g, im_xzsm[1], 240-im_xzsm[1].getWidth()/2, 198, paint);
 			Tools.drawBitmap(g, im_xzsm[0], 240-im_xzsm[0].getWidth()/2, 220, paint);
@@ -282,12 +282,12 @@ public class Menu {
 			Tools.drawBitmap(g, im_menu[9], 360, 700, paint);
 			break;
 			
-		case 30:
+		case MC.Loading界面:
 			Render_Menu(g,mc);
 			mc.pl.Render_PL_30(g,mc);
 			break;
 			
-		case 40:
+		case MC.主界面:
 			Render_Menu(g,mc);
 			// The dimming overlay and demo appear only in the level 0 demo stages 1, 3 and 5, not
 			// in the delay stages 2 and 4.
@@ -302,7 +302,7 @@ public class Menu {
 			}
 			break;
 			
-		case 51: // 暂停
+		case MC.暂停界面: // 暂停
 			Render_Menu(g,mc);
 			// 半透明遮罩
 			paint.setColor(Color.BLACK);
@@ -316,7 +316,7 @@ public class Menu {
 			menu_fou.drawImage(g);
 			break;			
 			
-		case 53:
+		case MC.过关界面:
 			Render_Menu(g,mc);
 			// 半透明遮罩
 			paint.setColor(Color.BLACK);
@@ -326,7 +326,7 @@ public class Menu {
 			Render_GuoGuan(g,mc);
 			break;	
 			
-		case 55://失败结算
+		case MC.失败界面://失败结算
 			Render_Menu(g,mc);
 			// Both banners end at x = 400, so the upper one lands at y 0 and the lower one at y
 			// 390.
@@ -360,23 +360,23 @@ public class Menu {
 		
 		switch (mc.canvasIndex) {
 		
-		case 20://主菜单渲染
+		case MC.主菜单界面://主菜单渲染
 			yy+=vyy;
 			// On reaching 0, yy jumps back by a full image height so the tiled copies in
 			// Render_CaiDan stay seamless.
 			if(yy>=0&&im_cd[0]!=null){yy= -im_cd[0].getHeight();}
 			break;
-		case 30:
+		case MC.Loading界面:
 			if(mc.pl.y_30>460){mc.pl.y_30-=mc.pl.vy;}
 			t_30++;
 			// The intro runs for 81 updates, then the background music starts and play begins
 			// (screen 40). t_30 is reset in Reset_KaiShi.
 			if(t_30>80){
 				if(mc.sound_on0ff==true){mc.mp_bj.start();}
-				mc.canvasIndex=40;
+				mc.canvasIndex=MC.主界面;
 			}
 			break;
-		case 40:
+		case MC.主界面:
 			if(menu_xianshi==true){
 				t_40_1++;
 				// Each highlight lasts 10 updates after its flag is set.
@@ -392,7 +392,7 @@ public class Menu {
 			break;
 			
 			
-		case 53://过关
+		case MC.过关界面://过关
 			// The transition is delayed 10 updates so the pressed "continue" image (im_gg[5]) is
 			// visible first.
 			if(menu_jixu==true){
@@ -414,11 +414,11 @@ public class Menu {
 					Reset_bitmapRecycle_GuoGuan();//释放过关图片
 					//选关
 					mc.menu_xg=new Menu_XuanGuan(mc);
-					mc.canvasIndex=26;
+					mc.canvasIndex=MC.选择关卡界面;
 				}
 			}
 			break;
-		case 55:
+		case MC.失败界面:
 			// 速度最快是 20
 			if(shi_vx>20){shi_vx=20;}
 			
@@ -438,7 +438,7 @@ public class Menu {
 				// The result stays on screen for 61 updates before returning to the main menu.
 				if(t_55>60){
 					Init_CD();
-					mc.canvasIndex=20;//进入主菜单界面
+					mc.canvasIndex=MC.主菜单界面;//进入主菜单界面
 				}
 			}
 			break;
@@ -490,7 +490,7 @@ public class Menu {
 	//------------------------------------------------	
 	public void Render_Back(Canvas g,MC mc) {
 		Paint paint = new Paint();
-		if(mc.canvasIndex==22||mc.canvasIndex==21){
+		if(mc.canvasIndex==MC.关于菜单界面||mc.canvasIndex==MC.帮助菜单界面){
 			Tools.drawBitmap(g, im_menu[9], 360,700, paint);
 		}
 	}
@@ -743,8 +743,8 @@ public class Menu {
 		}
 		if(mc.sound_on0ff==true){mc.mp_fengmian.pause();}
 		// 游戏界面
-		if(mc.canvasIndex==40){mc.menu.Reset_bitmapRecycle_TH();}
-		mc.canvasIndex=30;
+		if(mc.canvasIndex==MC.主界面){mc.menu.Reset_bitmapRecycle_TH();}
+		mc.canvasIndex=MC.Loading界面;
 	}
 	
 	public void Reset_shibai_m(int _shibai_m){
@@ -758,7 +758,7 @@ public class Menu {
 	//---------------------------------------------------------------------
 	public void onTouch_Down(float px, float py,MC mc) {
 		switch (mc.canvasIndex) {
-		case 5:
+		case MC.计费界面:
 			// Two hit boxes, both at y 430 to 510: the left one (x 87 to 157) triggers the
 			// purchase for kind 1 to 4, the right one (x 322 to 392) the failure handling.
 			if(px>87&&px<157){
@@ -796,7 +796,7 @@ public class Menu {
 				}
 			}
 			break;
-		case 20:
+		case MC.主菜单界面:
 			//新游戏----------------------
 			if(tt==3&&menu_xinde.getButton_Down((int)px,(int)py)){
 				tt=0;
@@ -810,7 +810,7 @@ public class Menu {
 				mc.num_dj.f=0;//统计清零
 				mc.num_kill.f=0;//统计清零
 				mc.menu_xpl=new Menu_XuanPl(mc);
-				mc.canvasIndex=25;
+				mc.canvasIndex=MC.选择玩家界面;
 			}
 			//退出----------------------
 			if(tt==3&&menu_exit.getButton_Down((int)px,(int)py)){
@@ -825,21 +825,21 @@ public class Menu {
 				mc.kind_shangcheng=0;
 				mc.menu_sc=new Menu_ShangCheng(mc);
 				// 进入商店
-				mc.canvasIndex=52;
+				mc.canvasIndex=MC.商店界面;
 			}
 			//设置----------------------
 			if(tt==3&&menu_xx.getButton_Down((int)px,(int)py)){
 				tt=0;
 				mc.playSounds(0);
 				Init_xzsm2();//读取设置界面图片
-				mc.canvasIndex=28;//进入设置界面
+				mc.canvasIndex=MC.选择说明界面;//进入设置界面
 			}
 			//排行----------------------
 			if(tt==3&&menu_paihang.getButton_Down((int)px,(int)py)){
 				tt=0;
 				mc.playSounds(0);
 				mc.menu_ph=new Menu_PaiHang(mc);
-				mc.canvasIndex=16;//进入排行界面
+				mc.canvasIndex=MC.排行界面;//进入排行界面
 			}
 			if(tt==3&&px>x_20&&px<x_20+100&&py>y_20&&py<y_20+90){
 				tt=0;
@@ -850,43 +850,43 @@ public class Menu {
 			}
 			break;
 			
-		case 21:
+		case MC.帮助菜单界面:
 			if(px>360&&px<460&&py>700&&py<790){//返回
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Reset_bitmapRecycle_BZ();
 				Reset_bitmap_xzsm2();
 				Reset_bitmapRecycle_CaiDan();
 				Init_CD();//读取主菜单图片
-				mc.canvasIndex=20;
+				mc.canvasIndex=MC.主菜单界面;
 			}
 			break;
-		case 22:
+		case MC.关于菜单界面:
 			if(px>360&&px<460&&py>700&&py<790){//返回
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Reset_bitmapRecycle_GuanYu();
 				Reset_bitmap_xzsm2();
 				Reset_bitmapRecycle_CaiDan();
 				Init_CD();//读取主菜单图片
-				mc.canvasIndex=20;
+				mc.canvasIndex=MC.主菜单界面;
 			}
 			break;
 			
-		case 28:
+		case MC.选择说明界面:
 			if(menu_bz.getButton_Down((int)px,(int)py)){//帮助
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Init_BZ();//读取帮助界面图片
-				mc.canvasIndex=21;//进入帮助界面
+				mc.canvasIndex=MC.帮助菜单界面;//进入帮助界面
 			}else if(menu_gy.getButton_Down((int)px,(int)py)){//关于游戏
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Init_GY();//读取关于游戏图片
-				mc.canvasIndex=22;//进入关于游戏界面
+				mc.canvasIndex=MC.关于菜单界面;//进入关于游戏界面
 			}else if(px>360&&px<460&&py>700&&py<790){//返回
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Reset_bitmap_xzsm2();
-				mc.canvasIndex=20;
+				mc.canvasIndex=MC.主菜单界面;
 			}
 			break;
-		case 40:
+		case MC.主界面:
 			// The zones are an else-if chain, so the first match wins. Pause, shop, upgrade and
 			// control switch are ignored in the level 0 tutorial.
 			if(px>0&&px<60&&py>40&&py<97){//暂停
@@ -894,7 +894,7 @@ public class Menu {
 					mc.playSounds(0);
 					if(mc.sound_on0ff==true){mc.mp_bj.pause();}
 					mc.zan=true;
-					mc.canvasIndex=51;
+					mc.canvasIndex=MC.暂停界面;
 				}
 			}
 			else if(px>420&&px<482&&py>40&&py<97){//商城
@@ -905,7 +905,7 @@ public class Menu {
 					mc.kind_shangcheng=1;
 					mc.menu_sc=new Menu_ShangCheng(mc);
 					// 进入商店
-					mc.canvasIndex=52;
+					mc.canvasIndex=MC.商店界面;
 				}
 			}
 			else if(px>420&&px<482&&py>125&&py<182){//强化
@@ -914,7 +914,7 @@ public class Menu {
 					if(mc.sound_on0ff==true){mc.mp_bj.pause();}
 					mc.zan=true;
 					mc.menu_qh=new Menu_QiangHua(mc);
-					mc.canvasIndex=54;
+					mc.canvasIndex=MC.强化界面;
 				}
 				
 			}
@@ -982,29 +982,29 @@ public class Menu {
 			}
 			break;
 			
-		case 51:
+		case MC.暂停界面:
 			if(menu_shi.getButton_Down((int)px,(int)py)){//是
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				Init_CD();
 				mc.zan=false;
-				mc.canvasIndex=20;
+				mc.canvasIndex=MC.主菜单界面;
 			}
 			// Resuming clears mc.t_40 and mc.zan before returning to play.
 			if(menu_fou.getButton_Down((int)px,(int)py)){//否
 				if(mc.sound_on0ff==true){mc.playSounds(0);}
 				mc.t_40=0;
 				mc.zan=false;
-				mc.canvasIndex=40;
+				mc.canvasIndex=MC.主界面;
 			}
 			break;
 			
 			
-		case 53:
+		case MC.过关界面:
 			// The continue zone starts at the image's draw position (114,650). The press only sets
 			// menu_jixu; upDate does the transition.
 			if(px>90&&px<230&&py>280&&py<310){//返回主菜单
 				Init_CD();
-				mc.canvasIndex=20;
+				mc.canvasIndex=MC.主菜单界面;
 			}
 			if(px>114&&px<366&&py>650&&py<706){//继续
 				menu_jixu=true;
@@ -1024,7 +1024,7 @@ public class Menu {
 		// Releases the ImageButton states on the screens that use them. Screens 21 and 22 have
 		// only a plain hit box.
 		switch (mc.canvasIndex) {
-		case 20:
+		case MC.主菜单界面:
 			menu_xinde.getButton_Up();
 			menu_exit.getButton_Up();
 			menu_sc.getButton_Up();
@@ -1032,11 +1032,11 @@ public class Menu {
 			menu_paihang.getButton_Up();
 			break;
 
-		case 28:
+		case MC.选择说明界面:
 			menu_bz.getButton_Up();
 			menu_gy.getButton_Up();
 			break;
-		case 51:
+		case MC.暂停界面:
 			menu_shi.getButton_Up();
 			menu_fou.getButton_Up();
 			break;

@@ -130,7 +130,7 @@ public class Menu_MeiRi {
 			mc.num_gold.f += mc.shuijing;
 			Tools.setPreference(MID.mid, "jinbi", mc.num_gold.f);
 
-			mc.canvasIndex = 20;
+			mc.canvasIndex = MC.主菜单界面;
 			state = -1;
 			Reset_bitmap();
 		}

@@ -97,7 +97,7 @@ public class Menu_PaiHang {
 				// The bitmaps are recycled before the switch to canvas 20, so this instance cannot
 				// be drawn again.
 				Reset_bitmap();
-				mc.canvasIndex = 20;
+				mc.canvasIndex = MC.主菜单界面;
 			} 
 			else {
 				// py_down is refreshed only when timer is 3. A touch within three updates of the

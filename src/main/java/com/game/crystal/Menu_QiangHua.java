@@ -225,7 +225,7 @@ public class Menu_QiangHua {
 				// draws.
 				state = -1;				
 				Reset_bitmap();
-				mc.canvasIndex = 40;
+				mc.canvasIndex = MC.主界面;
 			}
 		}
 	}

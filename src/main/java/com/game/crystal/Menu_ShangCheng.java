@@ -187,9 +187,9 @@ public class Menu_ShangCheng {
 				// kind_shangcheng picks the screen to return to: 1 goes to 40, anything else goes
 				// to 20.
 				if (mc.kind_shangcheng == 1) {
-					mc.canvasIndex = 40;
+					mc.canvasIndex = MC.主界面;
 				} else {
-					mc.canvasIndex = 20;
+					mc.canvasIndex = MC.主菜单界面;
 				}
 			}
 		}

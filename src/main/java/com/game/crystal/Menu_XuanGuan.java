@@ -313,7 +313,7 @@ public class Menu_XuanGuan {
 				// instance is not drawn again. The back path builds a fresh Menu_XuanPl for the
 				// same reason.
 				Reset_bitmap();
-				mc.canvasIndex = 56;
+				mc.canvasIndex = MC.Load;
 			}
 		} else {// 返回键点击
 			// The back key box covers the bitmap drawn at (360, 700).
@@ -323,7 +323,7 @@ public class Menu_XuanGuan {
 				}
 				Reset_bitmap();
 				mc.menu_xpl = new Menu_XuanPl(mc);
-				mc.canvasIndex = 25;
+				mc.canvasIndex = MC.选择玩家界面;
 			
 			}
 		}

@@ -114,12 +114,12 @@ public class Menu_XuanPl {
 		if (game.diyici == 0) {
 			game.num_fen.f = 0;
 			game.ld.Init(1);
-			game.canvasIndex = 56;
+			game.canvasIndex = MC.Load;
 		}
 		if (game.diyici == 1) {
 			game.num_fen.f = 0;
 			game.ld.Init(1);
-			game.canvasIndex = 56;
+			game.canvasIndex = MC.Load;
 		}
 
 	}
@@ -421,7 +421,7 @@ public class Menu_XuanPl {
 				mc.zd_m=null;
 				mc.Init_ZD();
 				mc.menu.Init_CD();
-				mc.canvasIndex = 20;
+				mc.canvasIndex = MC.主菜单界面;
 
 			} else if (py>560){
 			   

@@ -304,7 +304,7 @@ public class Player {
 		case 1:
 			// On canvasIndex 30 and 52 the ship is still drawn, but it takes no input and does not
 			// fire.
-			if(mc.canvasIndex != 30&&mc.canvasIndex != 52){
+			if(mc.canvasIndex != MC.Loading界面&&mc.canvasIndex != MC.商店界面){
 				Sensor(mc);
 				WjZd(mc);
 				LJZd(mc);
@@ -314,7 +314,7 @@ public class Player {
 			y		=	y-vy;
 			if(y < -kh){
 				mc.menu.Init_GuoGuan(true);
-				mc.canvasIndex = 53;
+				mc.canvasIndex = MC.过关界面;
 			}
 			break;
 		case 3:
@@ -322,7 +322,7 @@ public class Player {
 				fd_fi++;
 			}
 			Reset_Pl_m1(180);
-			if(mc.canvasIndex != 30&&mc.canvasIndex != 52){
+			if(mc.canvasIndex != MC.Loading界面&&mc.canvasIndex != MC.商店界面){
 				Sensor(mc);
 				WjZd(mc);
 				LJZd(mc);
@@ -345,7 +345,7 @@ public class Player {
 			break;
 		case 2:
 			Reset_Pl_m1(20);
-			if(mc.canvasIndex != 30&&mc.canvasIndex != 52){
+			if(mc.canvasIndex != MC.Loading界面&&mc.canvasIndex != MC.商店界面){
 				Sensor(mc);
 				WjZd(mc);
 				LJZd(mc);

@@ -58,7 +58,7 @@ public class Ui {
 		Tools.paintImage_Int(canvas, uiImages[14], (int)gem_x-20, (int)gem_y-21, gen_fi*40, 0, 40, 43, p);
 		Num.DrawNumImage(canvas, uiImages[4], mc.num_gold.f, 0, (int)gem_y-uiImages[4].getHeight()/2, mc.num_gold_w, -2, 17, 18);
 		
-		if(mc.canvasIndex==40){
+		if(mc.canvasIndex==MC.主界面){
 			// The warning shows only in the 49 values strictly between level*1000 and
 			// level*1000+50.
 			if(mc.nm.level_t>mc.level*1000
@@ -78,7 +78,7 @@ public class Ui {
 	public void Updata(MC mc) { // 动画
 		
 		
-		if(mc.canvasIndex==40){
+		if(mc.canvasIndex==MC.主界面){
 			alpha+=10;
 
 

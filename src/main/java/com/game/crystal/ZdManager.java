@@ -80,7 +80,7 @@ public class ZdManager {
                     zd[i] = null;
                 }
             }
-            if (zd[i] != null && mc.canvasIndex == 40) {
+            if (zd[i] != null && mc.canvasIndex == MC.主界面) {
                 for (int j = 0; j < mc.nm.npc.length; j++) {
                     NPC npc = mc.nm.npc[j];
                     if (npc != null && npc.m != -1 && npc.hp > 0
