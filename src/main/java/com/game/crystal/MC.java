@@ -378,25 +378,24 @@ public class MC extends SurfaceView implements Runnable {
 	}
 
 	public void Init_SoundPool() {
-		// Slots match the sound constants (按键音 to 爆炸音效4 are 0 to 6, then 单次激光, 吃护盾, 吃火力, 星星, 胜利,
-		// 失败, 换火力). Slots 8, 11 and 16 to 19 are never loaded and stay 0.
+		// Slots 8, 11 and 16 to 19 are never loaded and stay 0.
 		sid = new int[20];
 		// At most 8 sounds play at once.
 		sp = new SoundPool(8, AudioManager.STREAM_MUSIC, 100);
-		sid[0] = sp.load(context, R.raw.sound_menu, 1);
-		sid[1] = sp.load(context, R.raw.sound_zd2_daodan, 1);
-		sid[2] = sp.load(context, R.raw.sound_ling, 1);
-		sid[3] = sp.load(context, R.raw.sound_bao1, 1);
-		sid[4] = sp.load(context, R.raw.sound_bao2, 1);
-		sid[5] = sp.load(context, R.raw.sound_bao3, 1);
-		sid[6] = sp.load(context, R.raw.sound_bao4, 1);
-		sid[7] = sp.load(context, R.raw.sound_zd3_danzi_ji_guang, 1);
-		sid[9] = sp.load(context, R.raw.sound_chihudun, 1);
-		sid[10] = sp.load(context, R.raw.sound_chihuoli, 1);
-		sid[12] = sp.load(context, R.raw.sound_xing, 1);
-		sid[13] = sp.load(context, R.raw.sound_shengli, 1);
-		sid[14] = sp.load(context, R.raw.sound_shibai, 1);
-		sid[15] = sp.load(context, R.raw.sound_huanhuoli, 1);
+		sid[按键音] = sp.load(context, R.raw.sound_menu, 1);
+		sid[导弹音效] = sp.load(context, R.raw.sound_zd2_daodan, 1);
+		sid[铃声] = sp.load(context, R.raw.sound_ling, 1);
+		sid[爆炸音效1] = sp.load(context, R.raw.sound_bao1, 1);
+		sid[爆炸音效2] = sp.load(context, R.raw.sound_bao2, 1);
+		sid[爆炸音效3] = sp.load(context, R.raw.sound_bao3, 1);
+		sid[爆炸音效4] = sp.load(context, R.raw.sound_bao4, 1);
+		sid[单次激光] = sp.load(context, R.raw.sound_zd3_danzi_ji_guang, 1);
+		sid[吃护盾] = sp.load(context, R.raw.sound_chihudun, 1);
+		sid[吃火力] = sp.load(context, R.raw.sound_chihuoli, 1);
+		sid[星星] = sp.load(context, R.raw.sound_xing, 1);
+		sid[胜利] = sp.load(context, R.raw.sound_shengli, 1);
+		sid[失败] = sp.load(context, R.raw.sound_shibai, 1);
+		sid[换火力] = sp.load(context, R.raw.sound_huanhuoli, 1);
 	}
 
 	/**

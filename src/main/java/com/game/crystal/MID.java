@@ -148,7 +148,7 @@ public class MID extends Activity {
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 				});
 		builder_msg.show();
@@ -161,7 +161,7 @@ public class MID extends Activity {
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 						System.exit(0);
 					}
 				});
@@ -176,7 +176,7 @@ public class MID extends Activity {
 
 					@Override
 					public void onClick(DialogInterface arg0, int arg1) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 						System.exit(0);
 					}
 				});
@@ -184,7 +184,7 @@ public class MID extends Activity {
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						mc.playSounds(0);
+						mc.playSounds(MC.按键音);
 					}
 				});
 
@@ -626,7 +626,7 @@ public class MID extends Activity {
 		mc.menu.Init_GuoGuan(false);// 失败
 		mc.canvasIndex = MC.失败界面;
 		if (mc.sound_on0ff) {
-			mc.playSounds(0);
+			mc.playSounds(MC.按键音);
 			mc.mp_bj.pause();
 		}
 	}

@@ -222,8 +222,8 @@ public class Menu {
 	public void Init_GuoGuan(boolean yin){
 		// Sounds play only when yin is true. The images are loaded either way.
 		if(yin){
-			mc.playSounds(12);
-			mc.playSounds(13);
+			mc.playSounds(MC.星星);
+			mc.playSounds(MC.胜利);
 		}
 		
 		im_gg=new Bitmap[6];
@@ -400,7 +400,7 @@ public class Menu {
 				if(t_53==10){
 					t_53=0;
 					menu_jixu=false;
-					mc.playSounds(15);
+					mc.playSounds(MC.换火力);
 					// The game state is reset and the menu images reloaded before the selection
 					// screen is created on screen 26. Only im_gg[1] to [5] are recycled here;
 					// im_gg[0] is kept.
@@ -431,7 +431,7 @@ public class Menu {
 				shibai_y=0;
 				// Both positions snap to exactly 400 so the banners line up. The phase counter
 				// t_55 is then restarted.
-				if(shi_x>400&&bai_x<400){mc.playSounds(14);shi_x=400;bai_x=400;t_55=0;shibai_v=0;shibai_m=2;}
+				if(shi_x>400&&bai_x<400){mc.playSounds(MC.失败);shi_x=400;bai_x=400;t_55=0;shibai_v=0;shibai_m=2;}
 			}
 			if(shibai_m==2){
 				t_55++;//移动完，计时
@@ -800,7 +800,7 @@ public class Menu {
 			//新游戏----------------------
 			if(tt==3&&menu_xinde.getButton_Down((int)px,(int)py)){
 				tt=0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.Kind_pl=1;
 				mc.level=1;
 				Reset_bitmapRecycle_CaiDan();
@@ -815,13 +815,13 @@ public class Menu {
 			//退出----------------------
 			if(tt==3&&menu_exit.getButton_Down((int)px,(int)py)){
 				tt=0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.builder_exit.show();
 			}
 			//商场----------------------
 			if(tt==3&&menu_sc.getButton_Down((int)px,(int)py)){
 				tt=0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.kind_shangcheng=0;
 				mc.menu_sc=new Menu_ShangCheng(mc);
 				// 进入商店
@@ -830,14 +830,14 @@ public class Menu {
 			//设置----------------------
 			if(tt==3&&menu_xx.getButton_Down((int)px,(int)py)){
 				tt=0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				Init_xzsm2();//读取设置界面图片
 				mc.canvasIndex=MC.选择说明界面;//进入设置界面
 			}
 			//排行----------------------
 			if(tt==3&&menu_paihang.getButton_Down((int)px,(int)py)){
 				tt=0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.menu_ph=new Menu_PaiHang(mc);
 				mc.canvasIndex=MC.排行界面;//进入排行界面
 			}
@@ -846,13 +846,13 @@ public class Menu {
 				// The else branch is only reached when the flag was false, so one touch flips the
 				// sound once.
 				if(mc.sound_on0ff==true){mc.mp_fengmian.pause();mc.sound_on0ff=false;}
-				else if(mc.sound_on0ff==false){mc.mp_fengmian.start();mc.playSounds(0);mc.sound_on0ff=true;}
+				else if(mc.sound_on0ff==false){mc.mp_fengmian.start();mc.playSounds(MC.按键音);mc.sound_on0ff=true;}
 			}
 			break;
 			
 		case MC.帮助菜单界面:
 			if(px>360&&px<460&&py>700&&py<790){//返回
-				if(mc.sound_on0ff==true){mc.playSounds(0);}
+				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
 				Reset_bitmapRecycle_BZ();
 				Reset_bitmap_xzsm2();
 				Reset_bitmapRecycle_CaiDan();
@@ -862,7 +862,7 @@ public class Menu {
 			break;
 		case MC.关于菜单界面:
 			if(px>360&&px<460&&py>700&&py<790){//返回
-				if(mc.sound_on0ff==true){mc.playSounds(0);}
+				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
 				Reset_bitmapRecycle_GuanYu();
 				Reset_bitmap_xzsm2();
 				Reset_bitmapRecycle_CaiDan();
@@ -873,15 +873,15 @@ public class Menu {
 			
 		case MC.选择说明界面:
 			if(menu_bz.getButton_Down((int)px,(int)py)){//帮助
-				if(mc.sound_on0ff==true){mc.playSounds(0);}
+				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
 				Init_BZ();//读取帮助界面图片
 				mc.canvasIndex=MC.帮助菜单界面;//进入帮助界面
 			}else if(menu_gy.getButton_Down((int)px,(int)py)){//关于游戏
-				if(mc.sound_on0ff==true){mc.playSounds(0);}
+				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
 				Init_GY();//读取关于游戏图片
 				mc.canvasIndex=MC.关于菜单界面;//进入关于游戏界面
 			}else if(px>360&&px<460&&py>700&&py<790){//返回
-				if(mc.sound_on0ff==true){mc.playSounds(0);}
+				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
 				Reset_bitmap_xzsm2();
 				mc.canvasIndex=MC.主菜单界面;
 			}
@@ -891,7 +891,7 @@ public class Menu {
 			// control switch are ignored in the level 0 tutorial.
 			if(px>0&&px<60&&py>40&&py<97){//暂停
 				if(mc.level!=0){
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					if(mc.sound_on0ff==true){mc.mp_bj.pause();}
 					mc.zan=true;
 					mc.canvasIndex=MC.暂停界面;
@@ -899,7 +899,7 @@ public class Menu {
 			}
 			else if(px>420&&px<482&&py>40&&py<97){//商城
 				if(mc.level!=0){
-					if(mc.sound_on0ff==true){mc.playSounds(15);}
+					if(mc.sound_on0ff==true){mc.playSounds(MC.换火力);}
 					mc.zan=true;
 					if(mc.sound_on0ff==true){mc.mp_bj.pause();}
 					mc.kind_shangcheng=1;
@@ -910,7 +910,7 @@ public class Menu {
 			}
 			else if(px>420&&px<482&&py>125&&py<182){//强化
 				if(mc.level!=0){
-					mc.playSounds(15);
+					mc.playSounds(MC.换火力);
 					if(mc.sound_on0ff==true){mc.mp_bj.pause();}
 					mc.zan=true;
 					mc.menu_qh=new Menu_QiangHua(mc);
@@ -920,7 +920,7 @@ public class Menu {
 			}
 			else if(px>384&&px<480&&py>180&&py<276){//操作变化
 				if(mc.level!=0){
-					if(mc.sound_on0ff==true){mc.playSounds(15);}
+					if(mc.sound_on0ff==true){mc.playSounds(MC.换火力);}
 					if(mc.cao_zuo==true){mc.cao_zuo=false;}else{mc.cao_zuo=true;}
 				}
 			}
@@ -932,7 +932,7 @@ public class Menu {
 					// and the stage change still happen otherwise.
 					if(mc.pl.pl_m==1||mc.pl.pl_m==3){
 						if(mc.sound_on0ff==true){
-							mc.playSounds(15);
+							mc.playSounds(MC.换火力);
 						}
 						mc.ui.num_shu1.f--;
 						mc.zd_m.PLZDcreate(24,(int)mc.pl.x,(int)mc.pl.y,0,-5,0);
@@ -948,7 +948,7 @@ public class Menu {
 				if(mc.level!=0&&menu_zha==false&&mc.ui.num_shu1.f>0){
 					if(mc.pl.pl_m==1||mc.pl.pl_m==3){
 						if(mc.sound_on0ff==true){
-							mc.playSounds(15);
+							mc.playSounds(MC.换火力);
 						}
 						mc.ui.num_shu1.f--;
 						mc.tx_m.createTX(22,(int)mc.pl.x,800);
@@ -984,14 +984,14 @@ public class Menu {
 			
 		case MC.暂停界面:
 			if(menu_shi.getButton_Down((int)px,(int)py)){//是
-				if(mc.sound_on0ff==true){mc.playSounds(0);}
+				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
 				Init_CD();
 				mc.zan=false;
 				mc.canvasIndex=MC.主菜单界面;
 			}
 			// Resuming clears mc.t_40 and mc.zan before returning to play.
 			if(menu_fou.getButton_Down((int)px,(int)py)){//否
-				if(mc.sound_on0ff==true){mc.playSounds(0);}
+				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
 				mc.t_40=0;
 				mc.zan=false;
 				mc.canvasIndex=MC.主界面;

@@ -124,7 +124,7 @@ public class Menu_MeiRi {
 		// This block must stay before the claim block. The tap that sets opened only reveals the
 		// reward, and the next tap credits it. In the reverse order one tap would do both.
 		if (opened) {
-			mc.playSounds(0);
+			mc.playSounds(MC.按键音);
 			// Adds the amount chosen by the claim, e.g. 150 on the second day, and saves the new
 			// total as "jinbi".
 			mc.num_gold.f += mc.shuijing;
@@ -138,7 +138,7 @@ public class Menu_MeiRi {
 			if (mc.oldday-mc.newday == 0 && timer == 3) {
 				if (menu_1.getButton_Down((int) px, (int) py)) {
 					timer = 0;
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					mc.shuijing = 100;
 					opened = true;
 				}
@@ -146,7 +146,7 @@ public class Menu_MeiRi {
 			if (mc.oldday-mc.newday == 1 && timer == 3) {
 				if (menu_2.getButton_Down((int) px, (int) py)) {
 					timer = 0;
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					mc.shuijing = 150;
 					opened = true;
 				}
@@ -154,7 +154,7 @@ public class Menu_MeiRi {
 			if (mc.oldday-mc.newday == 2 && timer == 3) {
 				if (menu_3.getButton_Down((int) px, (int) py)) {
 					timer = 0;
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					mc.shuijing = 200;
 					opened = true;
 				}
@@ -162,7 +162,7 @@ public class Menu_MeiRi {
 			if (mc.oldday-mc.newday == 3 && timer == 3) {
 				if (menu_4.getButton_Down((int) px, (int) py)) {
 					timer = 0;
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					mc.shuijing = 250;
 					opened = true;
 				}
@@ -170,7 +170,7 @@ public class Menu_MeiRi {
 			if (mc.oldday-mc.newday == 4 && timer == 3) {
 				if (menu_5.getButton_Down((int) px, (int) py)) {
 					timer = 0;
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					mc.shuijing = 300;
 					opened = true;
 				}
@@ -178,7 +178,7 @@ public class Menu_MeiRi {
 			if (mc.oldday-mc.newday == 5 && timer == 3) {
 				if (menu_6.getButton_Down((int) px, (int) py)) {
 					timer = 0;
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					mc.shuijing = 400;
 					opened = true;
 				}
@@ -188,7 +188,7 @@ public class Menu_MeiRi {
 			if (mc.oldday-mc.newday >= 6 && timer == 3) {
 				if (menu_7.getButton_Down((int) px, (int) py)) {
 					timer = 0;
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					mc.shuijing = 500;
 					mc.zhiyuan = 2;
 					mc.zhadan = 2;

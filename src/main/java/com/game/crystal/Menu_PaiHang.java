@@ -93,7 +93,7 @@ public class Menu_PaiHang {
 		if (tick == 5) {
 			// This back region matches images[0], drawn at (360, 700).
 			if (px > 360 && px < 460 && py > 700 && py < 790) {
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				// The bitmaps are recycled before the switch to canvas 20, so this instance cannot
 				// be drawn again.
 				Reset_bitmap();

@@ -147,7 +147,7 @@ public class Menu_QiangHua {
 		if (timer == 3 ) {
 			if (menu_JinRu.getButton_Down((int) px, (int) py)) {
 				timer = 0;
-				mc.playSounds( 0);
+				mc.playSounds(MC.按键音);
 				if (kind == 1) {
 					if(mc.num_gold.f >= 2000){
 					// Each purchase below 60 adds 10 and charges 2000.
@@ -184,7 +184,7 @@ public class Menu_QiangHua {
 					}
 				}
 				if (kind == 3){
-					mc.playSounds( 0);
+					mc.playSounds(MC.按键音);
 					if(mc.num_gold.f >= 2000){
 						// Same cap of 5, but here the preferences are saved only when a level is
 						// bought.
@@ -200,7 +200,7 @@ public class Menu_QiangHua {
 					}
 				}
 				if (kind == 4){
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 					if(mc.num_gold.f >= 2000){
 						if (mc.liaoji_huoli < 5){
 							mc.liaoji_huoli += 1;
@@ -219,7 +219,7 @@ public class Menu_QiangHua {
 		if (timer == 3){
 			if (px > 360 && px < 460 && py > 700 && py < 790) {
 				timer = 0;
-				mc.playSounds( 0);
+				mc.playSounds(MC.按键音);
 				mc.zan=false;
 				// state -1 stops Render before Reset_bitmap recycles the bitmaps that Render
 				// draws.
@@ -240,14 +240,14 @@ public class Menu_QiangHua {
 		// selects the previous one, wrapping 1 to 4.
 		if (px_down - px_up > 30) {
 			kind += 1;
-			mc.playSounds(0);
+			mc.playSounds(MC.按键音);
 			if (kind > 4){
 				kind =1;
 			}
 		}
 		if (px_down - px_up < -30) {
 			kind -= 1;
-			mc.playSounds(0);
+			mc.playSounds(MC.按键音);
 			if (kind < 1)
 				kind = 4;
 			}

@@ -117,69 +117,69 @@ public class Menu_ShangCheng {
 			// y. The items are drawn from the same corners.
 			if (px > 60 && px < 140 && py > 135 && py < 235) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_WuXian();
 			}
 			if (phase == 3 && px > 190 && px < 270 && py > 135 && py < 235) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_HuoLi();
 			}
 			if (phase == 3 && px > 320 && px < 400 && py > 135 && py < 235) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFeeName_ZhiYuan();
 			}
 			if (phase == 3 && px > 60 && px < 140 && py > 275 && py < 355) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFeeName_ZhaDan();
 			}
 			if (phase == 3 && px > 190 && px < 270 && py > 275 && py < 375) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_ShuiJing01();
 			}
 			if (phase == 3 && px > 320 && px < 400 && py > 275 && py < 375) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_ShuiJing02();
 			}
 			if (phase == 3 && px > 60 && px < 140 && py > 415 && py < 515) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_ShuiJing03();
 			}
 			if (phase == 3 && px > 190 && px < 270 && py > 415 && py < 515) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_ShuiJing04();
 			}
 			if (phase == 3 && px > 320 && px < 400 && py > 415 && py < 515) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_ShuiJing05();
 			}
 			if (phase == 3 && px > 60 && px < 140 && py > 555 && py < 655) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_ShuiJing06();
 			}
 			if (phase == 3 && px > 190 && px < 270 && py > 555 && py < 655) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_ShuiJing07();
 			}
 			if (phase == 3 && px > 320 && px < 400 && py > 555 && py < 655) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.mid.checkFee_ShuiJing08();
 			}
 
 			// The back key box covers the bitmap drawn at (360, 700).
 			if (phase == 3 && px > 360 && px < 460 && py > 700 && py < 790) {
 				phase = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.zan = false;
 				// Bitmaps are recycled here, and InitBitmap runs only in the constructor. This
 				// instance must not render again; reopening the shop needs a new one.

@@ -300,7 +300,7 @@ public class Menu_XuanGuan {
 	// 触屏点按下方法
 	public void onTouch_Down(float px, float py, MC mc) {
 		if (mc.sound_on0ff) {
-			mc.playSounds(0);
+			mc.playSounds(MC.按键音);
 		}
 		px_down = px;
 		// Only a level marked 1 starts. A tap on the enter button of a locked level does nothing
@@ -319,7 +319,7 @@ public class Menu_XuanGuan {
 			// The back key box covers the bitmap drawn at (360, 700).
 			if (px > 360 && px < 460 && py > 700 && py < 790) {
 				if (mc.sound_on0ff) {
-					mc.playSounds(0);
+					mc.playSounds(MC.按键音);
 				}
 				Reset_bitmap();
 				mc.menu_xpl = new Menu_XuanPl(mc);

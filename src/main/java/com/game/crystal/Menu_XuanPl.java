@@ -105,7 +105,7 @@ public class Menu_XuanPl {
 
 		if (game.sound_on0ff) {
 
-			game.playSounds(0);
+			game.playSounds(MC.按键音);
 		}
 
 		game.zd_m = null;
@@ -417,7 +417,7 @@ public class Menu_XuanPl {
 
 			if (px > 360 && px < 460 && py > 700 && py < 790) {
 				touchReady = 0;
-				mc.playSounds(0);
+				mc.playSounds(MC.按键音);
 				mc.zd_m=null;
 				mc.Init_ZD();
 				mc.menu.Init_CD();
@@ -427,7 +427,7 @@ public class Menu_XuanPl {
 			   
 			// A press in the lower area starts a swipe; px_down_25 is compared on release.
 			touchReady = 0;
-			mc.playSounds(0);
+			mc.playSounds(MC.按键音);
 			px_down_25 = px;
 		   }
 		}

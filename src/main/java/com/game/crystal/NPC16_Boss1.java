@@ -165,7 +165,7 @@ public class NPC16_Boss1 extends NPC {
 
 					}
 					if (roll < 88) {
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 
 						mc.nm.createNPC(19, x - 40, y + 60);
 						mc.nm.createNPC(19, x + 40, y + 60);
@@ -307,31 +307,31 @@ public class NPC16_Boss1 extends NPC {
 					// roll 16..20 fires one aimed shot at offset/30 on even fi from 16 to 24.
 					switch (fi) {
 					case 16:
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 						mc.nzd_m.NPCZDcreate(12, x, y + 25,
 								(mc.pl.x - x) / 30, (mc.pl.y - y) / 30);
 						break;
 					case 18:
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 						mc.nzd_m.NPCZDcreate(12, x, y + 25,
 								(mc.pl.x - x) / 30, (mc.pl.y - y) / 30);
 						break;
 					case 20:
 						if (mc.sound_on0ff) {
-							mc.playSounds(1);
+							mc.playSounds(MC.导弹音效);
 						}
 						mc.nzd_m.NPCZDcreate(1, x, y + 25,
 								(mc.pl.x - x) / 30, (mc.pl.y - y) / 30);
 						break;
 					case 22:
 						if (mc.sound_on0ff) {
-							mc.playSounds(1);
+							mc.playSounds(MC.导弹音效);
 						}
 						mc.nzd_m.NPCZDcreate(12, x, y + 25,
 								(mc.pl.x - x) / 30, (mc.pl.y - y) / 30);
 						break;
 					case 24:
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 						mc.nzd_m.NPCZDcreate(1, x, y + 25,
 								(mc.pl.x - x) / 30, (mc.pl.y - y) / 30);
 						break;

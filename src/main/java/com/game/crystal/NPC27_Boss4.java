@@ -121,7 +121,7 @@ public class NPC27_Boss4 extends NPC {
 			// roll still holds the value drawn in state 4, which picks the attack.
 			if(roll>75&&roll<=83){
 				if(t==1){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 					 
 					mc.nm.createNPC(20, x + 45, y + 45);
 				}
@@ -136,7 +136,7 @@ public class NPC27_Boss4 extends NPC {
 					fi_hua++;
 				}
 				if(fi_hua==5){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 					 
 					mc.nzd_m.NPCZDcreate(14, x , y + 45, 0, 15);
 					mc.nzd_m.NPCZDcreate(14, x - 20, y + 60, 0, 15);

@@ -133,7 +133,7 @@ public class NPC28_Boss5 extends NPC {
 					}
 					
 					if(roll<88){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 						mc.nm.createNPC(19, x - 37, y + 37);
 						mc.nm.createNPC(19, x + 37, y + 37);
 					}
@@ -201,7 +201,7 @@ public class NPC28_Boss5 extends NPC {
 				}
 				if(roll>16&&roll<=25){
 					if(t%10==0){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 					mc.nzd_m.NPCZDcreate(12, x, y, (mc.pl.x - x) / 30,(mc.pl.y - y) / 30);
 					}
 				} 

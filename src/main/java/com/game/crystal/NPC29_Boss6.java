@@ -141,7 +141,7 @@ public class NPC29_Boss6 extends NPC{
 						mc.nzd_m.NPCZDcreate(3,  x-38  ,y+40+40,-0.8f,8);
 						}
 					if(roll<88){    
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 						mc.nm.createNPC(19,x-37,y+37+40);
 						mc.nm.createNPC(19,x+37,y+37+40);		
 					}
@@ -205,7 +205,7 @@ public class NPC29_Boss6 extends NPC{
 				}
 				
 				if(roll>16&&roll<=25&&t%10==0){
-					mc.playSounds(1);
+					mc.playSounds(MC.导弹音效);
 					// The offset to the player is divided by 30, e.g. a player 150 px to the left
 					// gives -5.
 					mc.nzd_m.NPCZDcreate(12,x,y+40,(mc.pl.x-x)/30,(mc.pl.y-y)/30);

@@ -129,7 +129,7 @@ public class NPC31_Boss7 extends NPC{
 				if(roll>75&&roll<=83){
 					fi = 2;
 					if(t==1){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 						mc.nm.createNPC(20,x+45,y);	
 					}
 					if(t==5){
@@ -138,7 +138,7 @@ public class NPC31_Boss7 extends NPC{
 				}
 				if(roll>83&&roll<=100){
 					if(t==1){
-						mc.playSounds(1);
+						mc.playSounds(MC.导弹音效);
 						mc.nm.createNPC(19,x-50,y+37);
 						mc.nm.createNPC(19,x+50,y+37);
 						fi=1;		

@@ -73,7 +73,7 @@ public class Tx15 extends Tx {
 		// = 0.
 		if (fi == 1) {
 			if (mc.sound_on0ff) {
-				mc.playSounds(5);
+				mc.playSounds(MC.爆炸音效3);
 			}
 		}
 		// Recycling runs once, when fi becomes 16. All later updates skip it.

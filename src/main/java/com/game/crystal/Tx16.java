@@ -31,7 +31,7 @@ public class Tx16 extends Tx{
 		// The sound plays only if the effect was created with z = 0.
 		if(fi==1){
 			if(mc.sound_on0ff){
-				mc.playSounds(5);
+				mc.playSounds(MC.爆炸音效3);
 			}
 		}
 	}

@@ -31,7 +31,7 @@ public class Tx20 extends Tx{
 		// The sound plays only if the effect was created with z = 0.
 		if(fi==1){
 			if(mc.sound_on0ff){
-				mc.playSounds(6);
+				mc.playSounds(MC.爆炸音效4);
 			}
 		}
 	}

@@ -38,7 +38,7 @@ public class Tx23 extends Tx {
 		// when the effect was created with fi = 1.
 		if (fi == 1) {
 			if (mc.sound_on0ff) {
-				mc.playSounds(10);
+				mc.playSounds(MC.吃火力);
 			}
 		}
 		fi++;

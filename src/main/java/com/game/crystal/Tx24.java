@@ -38,7 +38,7 @@ public class Tx24 extends Tx {
 		// when the effect was created with fi = 1.
 		if (fi == 1) {
 			if (mc.sound_on0ff) {
-				mc.playSounds(2);
+				mc.playSounds(MC.铃声);
 			}
 		}
 		fi++;

@@ -38,7 +38,7 @@ public class Tx25 extends Tx {
 		// when the effect was created with fi = 1.
 		if (fi == 1) {
 			if (mc.sound_on0ff) {
-				mc.playSounds(9);
+				mc.playSounds(MC.吃护盾);
 			}
 		}
 		fi++;

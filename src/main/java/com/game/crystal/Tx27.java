@@ -51,7 +51,7 @@ public class Tx27 extends Tx{
     	// pass through frame 1.
     	if(tickCount==0&&fi==1){
     			if (mc.sound_on0ff) {
-					mc.playSounds(2);
+					mc.playSounds(MC.铃声);
 				}
     			mc.num_gold.f+=1;
     			Tools.setPreference(MID.mid, "jinbi",

@@ -85,7 +85,7 @@ public class Tx4 extends Tx{
 		fi++;
 		if(fi==1){
 		   if(mc.sound_on0ff)
-		        mc.playSounds(4);     }
+		        mc.playSounds(MC.爆炸音效2);     }
 	}
 	@Override
 	public void Render_Menu(Canvas canvas, MC mc) {

@@ -86,7 +86,7 @@ public class Tx5 extends Tx{
 		
 		if(fi==1){
 			   if(mc.sound_on0ff){
-		            mc.playSounds(5);
+		            mc.playSounds(MC.爆炸音效3);
 			}
 		}
 			

@@ -32,7 +32,7 @@ public class Tx8 extends Tx{
 		// 1.
 		if((fi)==1){
    		if(mc.sound_on0ff){
-			mc.playSounds(5);
+			mc.playSounds(MC.爆炸音效3);
 			}
 		}
    	
