@@ -73,7 +73,7 @@ public class MC extends SurfaceView implements Runnable {
 	public static final float 导弹威力6 = 8f;
 
 	boolean allzan, zan;// allzan控制是否更新游戏逻辑，zan为判断游戏是否暂停，绘制时用来控制人和敌机的显示
-	boolean sound_on0ff = true;
+	boolean sound_onOff = true;
 	int canvasIndex;
 	public static Context context;
 	MID mid;
@@ -157,7 +157,7 @@ public class MC extends SurfaceView implements Runnable {
 		num_dj = new Num();//道具数目
 		allzan = true;//游戏暂停标志
 		zan = false;//游戏界面暂停标志
-		sound_on0ff = true;//游戏音效
+		sound_onOff = true;//游戏音效
 		InitTools();
 		Init_DengLu();
 		Reset_tu();
@@ -399,11 +399,11 @@ public class MC extends SurfaceView implements Runnable {
 	}
 
 	/**
-	 * id is a slot index such as 爆炸音效1, not a SoundPool sound id. Nothing plays while sound_on0ff
+	 * id is a slot index such as 爆炸音效1, not a SoundPool sound id. Nothing plays while sound_onOff
 	 * is false.
 	 */
 	public void playSounds(int id) {
-		if (sound_on0ff) {
+		if (sound_onOff) {
 			sp.play(sid[id], 1, 1, 1, 0, 1.0f);
 		}
 	}
@@ -676,7 +676,7 @@ public class MC extends SurfaceView implements Runnable {
 				if (allzan) {
 					switch (canvasIndex) {
 					case 登录界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							// MediaPlayer.start on a player that is already playing continues
 							// playback, so calling it every tick does not restart the track.
 							mp_fengmian.start();
@@ -684,28 +684,28 @@ public class MC extends SurfaceView implements Runnable {
 						menu_mr.upDate(this);
 						break;
 					case 主菜单界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu.upDate(this);
 						ui.Updata(this);
 						break;
 					case 帮助菜单界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu.upDate(this);
 						ui.Updata(this);
 						break;
 					case 关于菜单界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu.upDate(this);
 						ui.Updata(this);
 						break;
 					case 选择玩家界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu_xpl.upDate(this);
@@ -717,7 +717,7 @@ public class MC extends SurfaceView implements Runnable {
 						menu_ph.upDate(this);
 						break;
 					case 选择关卡界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.start();
 						}
 						menu_xg.upDate(this);
@@ -734,7 +734,7 @@ public class MC extends SurfaceView implements Runnable {
 						menu.upDate(this);
 						break;
 					case Loading界面:
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_fengmian.pause();
 							mp_zhunbei.start();
 						}
@@ -768,7 +768,7 @@ public class MC extends SurfaceView implements Runnable {
 					case 暂停界面:
 						menu.upDate(this);
 						ui.Updata(this);
-						if (sound_on0ff) {
+						if (sound_onOff) {
 							mp_bj.pause();
 							mp_jinggao.pause();
 							mp_boss.pause();
@@ -781,7 +781,7 @@ public class MC extends SurfaceView implements Runnable {
 						ui.Updata(this);
 						break;
 					case 过关界面:
-						if (zan == false && sound_on0ff) {
+						if (zan == false && sound_onOff) {
 							mp_boss.pause();
 						}
 						menu.upDate(this);

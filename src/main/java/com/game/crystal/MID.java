@@ -215,7 +215,7 @@ public class MID extends Activity {
 			mc.zan = false;
 		}
 		if (mc.canvasIndex == MC.主界面) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 			}
 			mc.zan = false;
@@ -260,7 +260,7 @@ public class MID extends Activity {
 	protected void onPause() {
 		super.onPause();
 		mc.allzan = false;
-		if (mc.sound_on0ff) {
+		if (mc.sound_onOff) {
 			mc.mp_bj.pause();
 			mc.mp_jinggao.pause();
 			mc.mp_boss.pause();
@@ -291,7 +291,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == MC.主界面) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_jinggao.pause();
 				mc.mp_boss.pause();
@@ -625,7 +625,7 @@ public class MID extends Activity {
 		mc.menu.Reset_shibai_m(1);// 失败
 		mc.menu.Init_GuoGuan(false);// 失败
 		mc.canvasIndex = MC.失败界面;
-		if (mc.sound_on0ff) {
+		if (mc.sound_onOff) {
 			mc.playSounds(MC.按键音);
 			mc.mp_bj.pause();
 		}

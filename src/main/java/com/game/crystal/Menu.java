@@ -372,7 +372,7 @@ public class Menu {
 			// The intro runs for 81 updates, then the background music starts and play begins
 			// (screen 40). t_30 is reset in Reset_KaiShi.
 			if(t_30>80){
-				if(mc.sound_on0ff==true){mc.mp_bj.start();}
+				if(mc.sound_onOff==true){mc.mp_bj.start();}
 				mc.canvasIndex=MC.主界面;
 			}
 			break;
@@ -476,9 +476,9 @@ public class Menu {
 		// 排行
 		menu_paihang.drawImage(g);
 		// 打开声音
-		if(mc.sound_on0ff==false){Tools.drawBitmap(g, im_cd[9], x_20, y_20, paint);}
+		if(mc.sound_onOff==false){Tools.drawBitmap(g, im_cd[9], x_20, y_20, paint);}
 		// 关闭声音
-		if(mc.sound_on0ff==true){Tools.drawBitmap(g, im_cd[10], x_20, y_20, paint);}
+		if(mc.sound_onOff==true){Tools.drawBitmap(g, im_cd[10], x_20, y_20, paint);}
 		
 
 		Tools.drawBitmap(g, im_cd[15], 147, 0, paint);
@@ -644,7 +644,7 @@ public class Menu {
 		mc.level=_LeveL;
 		mc.Init_Zhu();
 		//播放音乐
-		if(mc.sound_on0ff==true){mc.mp_bj.start();}
+		if(mc.sound_onOff==true){mc.mp_bj.start();}
 		//设置游戏背景
 		switch(_LeveL){
 		// Each case recycles bj_im[1] to [8] except the one for the chosen level. Level 0 keeps
@@ -741,7 +741,7 @@ public class Menu {
 			mc.nm.InitBoss8();
 			break;
 		}
-		if(mc.sound_on0ff==true){mc.mp_fengmian.pause();}
+		if(mc.sound_onOff==true){mc.mp_fengmian.pause();}
 		// 游戏界面
 		if(mc.canvasIndex==MC.主界面){mc.menu.Reset_bitmapRecycle_TH();}
 		mc.canvasIndex=MC.Loading界面;
@@ -845,14 +845,14 @@ public class Menu {
 				tt=0;
 				// The else branch is only reached when the flag was false, so one touch flips the
 				// sound once.
-				if(mc.sound_on0ff==true){mc.mp_fengmian.pause();mc.sound_on0ff=false;}
-				else if(mc.sound_on0ff==false){mc.mp_fengmian.start();mc.playSounds(MC.按键音);mc.sound_on0ff=true;}
+				if(mc.sound_onOff==true){mc.mp_fengmian.pause();mc.sound_onOff=false;}
+				else if(mc.sound_onOff==false){mc.mp_fengmian.start();mc.playSounds(MC.按键音);mc.sound_onOff=true;}
 			}
 			break;
 			
 		case MC.帮助菜单界面:
 			if(px>360&&px<460&&py>700&&py<790){//返回
-				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
+				if(mc.sound_onOff==true){mc.playSounds(MC.按键音);}
 				Reset_bitmapRecycle_BZ();
 				Reset_bitmap_xzsm2();
 				Reset_bitmapRecycle_CaiDan();
@@ -862,7 +862,7 @@ public class Menu {
 			break;
 		case MC.关于菜单界面:
 			if(px>360&&px<460&&py>700&&py<790){//返回
-				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
+				if(mc.sound_onOff==true){mc.playSounds(MC.按键音);}
 				Reset_bitmapRecycle_GuanYu();
 				Reset_bitmap_xzsm2();
 				Reset_bitmapRecycle_CaiDan();
@@ -873,15 +873,15 @@ public class Menu {
 			
 		case MC.选择说明界面:
 			if(menu_bz.getButton_Down((int)px,(int)py)){//帮助
-				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
+				if(mc.sound_onOff==true){mc.playSounds(MC.按键音);}
 				Init_BZ();//读取帮助界面图片
 				mc.canvasIndex=MC.帮助菜单界面;//进入帮助界面
 			}else if(menu_gy.getButton_Down((int)px,(int)py)){//关于游戏
-				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
+				if(mc.sound_onOff==true){mc.playSounds(MC.按键音);}
 				Init_GY();//读取关于游戏图片
 				mc.canvasIndex=MC.关于菜单界面;//进入关于游戏界面
 			}else if(px>360&&px<460&&py>700&&py<790){//返回
-				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
+				if(mc.sound_onOff==true){mc.playSounds(MC.按键音);}
 				Reset_bitmap_xzsm2();
 				mc.canvasIndex=MC.主菜单界面;
 			}
@@ -892,16 +892,16 @@ public class Menu {
 			if(px>0&&px<60&&py>40&&py<97){//暂停
 				if(mc.level!=0){
 					mc.playSounds(MC.按键音);
-					if(mc.sound_on0ff==true){mc.mp_bj.pause();}
+					if(mc.sound_onOff==true){mc.mp_bj.pause();}
 					mc.zan=true;
 					mc.canvasIndex=MC.暂停界面;
 				}
 			}
 			else if(px>420&&px<482&&py>40&&py<97){//商城
 				if(mc.level!=0){
-					if(mc.sound_on0ff==true){mc.playSounds(MC.换火力);}
+					if(mc.sound_onOff==true){mc.playSounds(MC.换火力);}
 					mc.zan=true;
-					if(mc.sound_on0ff==true){mc.mp_bj.pause();}
+					if(mc.sound_onOff==true){mc.mp_bj.pause();}
 					mc.kind_shangcheng=1;
 					mc.menu_sc=new Menu_ShangCheng(mc);
 					// 进入商店
@@ -911,7 +911,7 @@ public class Menu {
 			else if(px>420&&px<482&&py>125&&py<182){//强化
 				if(mc.level!=0){
 					mc.playSounds(MC.换火力);
-					if(mc.sound_on0ff==true){mc.mp_bj.pause();}
+					if(mc.sound_onOff==true){mc.mp_bj.pause();}
 					mc.zan=true;
 					mc.menu_qh=new Menu_QiangHua(mc);
 					mc.canvasIndex=MC.强化界面;
@@ -920,7 +920,7 @@ public class Menu {
 			}
 			else if(px>384&&px<480&&py>180&&py<276){//操作变化
 				if(mc.level!=0){
-					if(mc.sound_on0ff==true){mc.playSounds(MC.换火力);}
+					if(mc.sound_onOff==true){mc.playSounds(MC.换火力);}
 					if(mc.cao_zuo==true){mc.cao_zuo=false;}else{mc.cao_zuo=true;}
 				}
 			}
@@ -931,7 +931,7 @@ public class Menu {
 					// A bomb is spent and its effect created only when pl_m is 1 or 3. The flag
 					// and the stage change still happen otherwise.
 					if(mc.pl.pl_m==1||mc.pl.pl_m==3){
-						if(mc.sound_on0ff==true){
+						if(mc.sound_onOff==true){
 							mc.playSounds(MC.换火力);
 						}
 						mc.ui.num_shu1.f--;
@@ -947,7 +947,7 @@ public class Menu {
 				
 				if(mc.level!=0&&menu_zha==false&&mc.ui.num_shu1.f>0){
 					if(mc.pl.pl_m==1||mc.pl.pl_m==3){
-						if(mc.sound_on0ff==true){
+						if(mc.sound_onOff==true){
 							mc.playSounds(MC.换火力);
 						}
 						mc.ui.num_shu1.f--;
@@ -984,14 +984,14 @@ public class Menu {
 			
 		case MC.暂停界面:
 			if(menu_shi.getButton_Down((int)px,(int)py)){//是
-				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
+				if(mc.sound_onOff==true){mc.playSounds(MC.按键音);}
 				Init_CD();
 				mc.zan=false;
 				mc.canvasIndex=MC.主菜单界面;
 			}
 			// Resuming clears mc.t_40 and mc.zan before returning to play.
 			if(menu_fou.getButton_Down((int)px,(int)py)){//否
-				if(mc.sound_on0ff==true){mc.playSounds(MC.按键音);}
+				if(mc.sound_onOff==true){mc.playSounds(MC.按键音);}
 				mc.t_40=0;
 				mc.zan=false;
 				mc.canvasIndex=MC.主界面;

@@ -299,7 +299,7 @@ public class Menu_XuanGuan {
 
 	// 触屏点按下方法
 	public void onTouch_Down(float px, float py, MC mc) {
-		if (mc.sound_on0ff) {
+		if (mc.sound_onOff) {
 			mc.playSounds(MC.按键音);
 		}
 		px_down = px;
@@ -318,7 +318,7 @@ public class Menu_XuanGuan {
 		} else {// 返回键点击
 			// The back key box covers the bitmap drawn at (360, 700).
 			if (px > 360 && px < 460 && py > 700 && py < 790) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.playSounds(MC.按键音);
 				}
 				Reset_bitmap();

@@ -54,7 +54,7 @@ public class Menu_XuanPl {
 		scale1 = 1.0f;
 		scale2 = 0.75f;
 		scale3 = 0.75f;
-		if (game.sound_on0ff) {
+		if (game.sound_onOff) {
 			game.mp_fengmian.pause();
 		}
 		// Lines the portraits up with the kind already selected.
@@ -103,7 +103,7 @@ public class Menu_XuanPl {
 	 */
 	public void Reset() {
 
-		if (game.sound_on0ff) {
+		if (game.sound_onOff) {
 
 			game.playSounds(MC.按键音);
 		}

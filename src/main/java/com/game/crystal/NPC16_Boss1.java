@@ -317,14 +317,14 @@ public class NPC16_Boss1 extends NPC {
 								(mc.pl.x - x) / 30, (mc.pl.y - y) / 30);
 						break;
 					case 20:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(MC.导弹音效);
 						}
 						mc.nzd_m.NPCZDcreate(1, x, y + 25,
 								(mc.pl.x - x) / 30, (mc.pl.y - y) / 30);
 						break;
 					case 22:
-						if (mc.sound_on0ff) {
+						if (mc.sound_onOff) {
 							mc.playSounds(MC.导弹音效);
 						}
 						mc.nzd_m.NPCZDcreate(12, x, y + 25,

@@ -138,7 +138,7 @@ public class NPC18_Boss3 extends NPC{
 		 if(roll>75 && roll<=83){
 				fi = 2;
 				if(t==1){ 
-					 if(mc.sound_on0ff) mc.playSounds(MC.导弹音效);//导引音效
+					 if(mc.sound_onOff) mc.playSounds(MC.导弹音效);//导引音效
 				mc.nm.createNPC(20, x + 45, y);//右方导引弹
 				}
 				if(t==5){ 

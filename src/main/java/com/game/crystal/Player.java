@@ -273,7 +273,7 @@ public class Player {
 		// The check is strictly below zero, so an hp_now of exactly 0 keeps the ship alive. t is
 		// reset only on entering state 4, so the death sequence starts once.
 		if(mc.hp_now < 0){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 			mc.mp_bj.pause();
 			}
 			if(pl_m != 4){

@@ -11,7 +11,7 @@ public class Player_Kind1 {
 		// the count resets after 6, giving one volley every 6 updates.
 		mc.pl.zd_jian_ge++;
 		if(mc.pl.zd_jian_ge == 1){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 			mc.mp_zd1.start();
 			}
 			// Bullets rise 15 px per update, and their horizontal speed spreads them into a fan.
@@ -27,7 +27,7 @@ public class Player_Kind1 {
 	public static void level_2(MC mc, float x, float y) {
 		mc.pl.zd_jian_ge++;
 		if(mc.pl.zd_jian_ge == 1){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 			mc.mp_zd1.start();
 			}
 			mc.zd_m.PLZDcreate(1,x-10,y-10,-3,-15, 0);
@@ -43,7 +43,7 @@ public class Player_Kind1 {
 	public static void level_3(MC mc, float x, float y) {
 		mc.pl.zd_jian_ge++;
 		if(mc.pl.zd_jian_ge == 1){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 			mc.mp_zd1.start();
 			}
 			mc.zd_m.PLZDcreate(1,x-10,y-10,-3,-15, 0);
@@ -60,7 +60,7 @@ public class Player_Kind1 {
 	public static void level_4(MC mc, float x, float y) {
 		mc.pl.zd_jian_ge++;
 		if(mc.pl.zd_jian_ge == 1){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 			mc.mp_zd1.start();
 			}
 			mc.zd_m.PLZDcreate(1,x-13,y-10,-3,-15, 0);
@@ -78,7 +78,7 @@ public class Player_Kind1 {
 	public static void level_5(MC mc, float x, float y) {
 		mc.pl.zd_jian_ge++;
 		if(mc.pl.zd_jian_ge == 1){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 			mc.mp_zd1.start();
 			}
 			// Level 5 uses level 4's fan with bullet type 0 instead of 1.

@@ -11,7 +11,7 @@ public class Player_Kind2 {
 		// level change keeps the current phase.
 		if (mc.pl.zd_jian_ge == 1) {
 			// 主角子弹——横向开火
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			// Bullets start 20 above the given point and move straight up at 20 per update. Each
 			// pair is mirrored about x.
 			mc.zd_m.PLZDcreate(25, x - 15, y - 20, 0, -20, 0);
@@ -28,7 +28,7 @@ public class Player_Kind2 {
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {
 			// 主角子弹——横向开火
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			mc.zd_m.PLZDcreate(25, x - 15, y - 20, 0, -20, 0);
 			mc.zd_m.PLZDcreate(25, x + 15, y - 20, 0, -20, 0);
 			
@@ -46,7 +46,7 @@ public class Player_Kind2 {
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {
 			// 主角子弹——横向开火
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			mc.zd_m.PLZDcreate(25, x - 15, y - 20, 0, -20, 0);
 			mc.zd_m.PLZDcreate(25, x + 15, y - 20, 0, -20, 0);
 			
@@ -65,7 +65,7 @@ public class Player_Kind2 {
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {
 			// 主角子弹——横向开火
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			mc.zd_m.PLZDcreate(25, x - 15, y - 20, 0, -20, 0);
 			mc.zd_m.PLZDcreate(25, x + 15, y - 20, 0, -20, 0);
 			
@@ -87,7 +87,7 @@ public class Player_Kind2 {
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {
 			// 主角子弹——横向开火
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			mc.zd_m.PLZDcreate(25, x - 15, y - 20, 0, -20, 0);
 			mc.zd_m.PLZDcreate(25, x + 15, y - 20, 0, -20, 0);
 			

@@ -10,7 +10,7 @@ public class Player_Kind3 {
 		// speed −15.
 		if (mc.pl.zd_jian_ge == 1) {
 			// 主角子弹——横向开火
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			// V形散弹——2发
 			mc.zd_m.PLZDcreate(0, x - 5, y - 15, -1.5f, -15, 0);
 			mc.zd_m.PLZDcreate(0, x + 5, y - 15, 1.5f, -15, 0);
@@ -25,7 +25,7 @@ public class Player_Kind3 {
 	public static void level_2(MC mc,float x,float y){
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			mc.zd_m.PLZDcreate(0, x - 5, y - 15, -1.5f,-15, 0);
 			mc.zd_m.PLZDcreate(0, x + 5, y - 15, 1.5f, -15, 0);
 			
@@ -42,7 +42,7 @@ public class Player_Kind3 {
 	public static void level_3(MC mc,float x,float y){
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			mc.zd_m.PLZDcreate(0, x - 5, y - 15, -1.5f,-15, 0);
 			mc.zd_m.PLZDcreate(0, x + 5, y - 15, 1.5f, -15, 0);
 			
@@ -57,7 +57,7 @@ public class Player_Kind3 {
 	public static void level_4(MC mc,float x,float y){
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			mc.zd_m.PLZDcreate(0, x - 5, y - 15, -1.5f,-15, 0);
 			mc.zd_m.PLZDcreate(0, x + 5, y - 15, 1.5f, -15, 0);
 			
@@ -72,7 +72,7 @@ public class Player_Kind3 {
 	public static void level_5(MC mc,float x,float y){
 		mc.pl.zd_jian_ge++;
 		if (mc.pl.zd_jian_ge == 1) {
-			if(mc.sound_on0ff)mc.playSounds(MC.单次激光);
+			if(mc.sound_onOff)mc.playSounds(MC.单次激光);
 			mc.zd_m.PLZDcreate(0, x - 5, y - 15, -1.5f,-15, 0);
 			mc.zd_m.PLZDcreate(0, x + 5, y - 15, 1.5f, -15, 0);
 			

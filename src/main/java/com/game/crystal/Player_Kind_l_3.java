@@ -9,7 +9,7 @@ public class Player_Kind_l_3 {
 		mc.wingman_t++;
 		if (mc.wingman_t == 1) {
 			// 主角子弹——横向开火
-			if(mc.sound_on0ff)mc.playSounds(MC.导弹音效);
+			if(mc.sound_onOff)mc.playSounds(MC.导弹音效);
 			mc.zd_m.PLZDcreate(16, x - 75, y + 20, 0, -12, 0);
 			mc.zd_m.PLZDcreate(16, x + 75, y + 20, 0, -12, 0);
 		}
@@ -24,7 +24,7 @@ public class Player_Kind_l_3 {
 		mc.wingman_t++;
 		if (mc.wingman_t == 1) {
 			// 主角子弹——横向开火
-			if(mc.sound_on0ff)mc.playSounds(MC.导弹音效);
+			if(mc.sound_onOff)mc.playSounds(MC.导弹音效);
 			mc.zd_m.PLZDcreate(16, x - 200, y + 20-80, 0, -12, 0);
 			mc.zd_m.PLZDcreate(16, x - 150, y + 20-80, 0, -12, 0);
 			mc.zd_m.PLZDcreate(16, x - 100, y + 20-80, 0, -12, 0);

@@ -72,7 +72,7 @@ public class Tx15 extends Tx {
 		// fi is already incremented here, so the sound plays only if the effect was created with z
 		// = 0.
 		if (fi == 1) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.playSounds(MC.爆炸音效3);
 			}
 		}

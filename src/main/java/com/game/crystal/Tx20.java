@@ -30,7 +30,7 @@ public class Tx20 extends Tx{
 		fi++;
 		// The sound plays only if the effect was created with z = 0.
 		if(fi==1){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 				mc.playSounds(MC.爆炸音效4);
 			}
 		}

@@ -37,7 +37,7 @@ public class Tx24 extends Tx {
 		// This check runs before fi is incremented, so the sound plays on the first update only
 		// when the effect was created with fi = 1.
 		if (fi == 1) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.playSounds(MC.铃声);
 			}
 		}

@@ -50,7 +50,7 @@ public class Tx27 extends Tx{
     	// tickCount is 0 only on the first update of a frame, so gold is added and saved once per
     	// pass through frame 1.
     	if(tickCount==0&&fi==1){
-    			if (mc.sound_on0ff) {
+    			if (mc.sound_onOff) {
 					mc.playSounds(MC.铃声);
 				}
     			mc.num_gold.f+=1;

@@ -84,7 +84,7 @@ public class Tx4 extends Tx{
 		// 1 or more never plays it.
 		fi++;
 		if(fi==1){
-		   if(mc.sound_on0ff)
+		   if(mc.sound_onOff)
 		        mc.playSounds(MC.爆炸音效2);     }
 	}
 	@Override

@@ -85,7 +85,7 @@ public class Tx5 extends Tx{
 		fi++;
 		
 		if(fi==1){
-			   if(mc.sound_on0ff){
+			   if(mc.sound_onOff){
 		            mc.playSounds(MC.爆炸音效3);
 			}
 		}

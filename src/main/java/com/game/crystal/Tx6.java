@@ -37,7 +37,7 @@ public class Tx6 extends Tx{
 		if(fi==1){
 	    mc.dabao=true;
     
-    		if(mc.sound_on0ff){
+    		if(mc.sound_onOff){
 				mc.playSounds(MC.爆炸音效4);
 				}
 			} else{

@@ -31,7 +31,7 @@ public class Tx8 extends Tx{
 		// The check comes before the increment, so sound 5 plays on the update where fi enters as
 		// 1.
 		if((fi)==1){
-   		if(mc.sound_on0ff){
+   		if(mc.sound_onOff){
 			mc.playSounds(MC.爆炸音效3);
 			}
 		}
@@ -67,9 +67,9 @@ public class Tx8 extends Tx{
 	     		  }
 	    
    	  if((fi)==29){
-    	   // Without braces, only the pause depends on sound_on0ff. pl_m is set to 6 at fi 29
+    	   // Without braces, only the pause depends on sound_onOff. pl_m is set to 6 at fi 29
     	   // either way.
-    	   if(mc.sound_on0ff)
+    	   if(mc.sound_onOff)
     	        mc.mp_bj.pause();
 			  mc.pl.pl_m=6;				 
 			

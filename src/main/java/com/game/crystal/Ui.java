@@ -130,33 +130,33 @@ public class Ui {
 	
 	public void Sound_bj_start(){
     	
-    	if(mc.sound_on0ff){
+    	if(mc.sound_onOff){
     		mc.mp_bj.start();
 	   }
      }
      public void Sound_bj_pause(){
     		    	
-     if(mc.sound_on0ff){
+     if(mc.sound_onOff){
     	 mc.mp_bj.pause(); 
       }
       
     }
     public void Sound_jingbao_start(){
     	
-     if(mc.sound_on0ff){
+     if(mc.sound_onOff){
     	 mc.mp_jinggao.start();
 	  }
     
     }
      public void Sound_jingbao_pause(){
-    	 if(mc.sound_on0ff){
+    	 if(mc.sound_onOff){
     		 mc.mp_jinggao.pause();
          }
      }
      
      public void Sound_Boss_start(){
     		
-         if(mc.sound_on0ff){
+         if(mc.sound_onOff){
         	 mc.mp_boss.start();
           }
         }
@@ -164,7 +164,7 @@ public class Ui {
         
      public void Sound_Boss_pause(){
         	      
-         if(mc.sound_on0ff){
+         if(mc.sound_onOff){
         	 mc.mp_boss.pause();
          }
         

@@ -55,10 +55,10 @@ public class MenuJobsTest extends GameHarness {
 		start();
 		frames(2);
 		tap(60, 745);
-		assertFalse(mc.sound_on0ff);
+		assertFalse(mc.sound_onOff);
 		frames(3);
 		tap(60, 745);
-		assertTrue(mc.sound_on0ff);
+		assertTrue(mc.sound_onOff);
 		frames(3);
 		tap(240, 570);
 		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
