@@ -43,9 +43,9 @@ public class Dj3 extends Dj {
             vx = -vx;
             x = w / 2 + 0;
         }
-        if (x > 480 - w / 2) {
+        if (x > MC.KF_SW - w / 2) {
             vx = -vx;
-            x = 480 - w / 2;
+            x = MC.KF_SW - w / 2;
         }
     }
 

@@ -52,9 +52,9 @@ public class Dj4 extends Dj {
             vx = -vx;
             x = w / 2 + 0;
         }
-        if (x > 480 - w / 2) {
+        if (x > MC.KF_SW - w / 2) {
             vx = -vx;
-            x = 480 - w / 2;
+            x = MC.KF_SW - w / 2;
         }
         if (y < w / 2 + 0) {
             vy = -vy;

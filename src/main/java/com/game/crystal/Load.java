@@ -42,18 +42,18 @@ public class Load {
         Paint paint = new Paint();
 
         paint.setColor(Color.BLACK);
-        Tools.paint_Rect_Fill(g, 0, 0, 480, 800,
+        Tools.paint_Rect_Fill(g, 0, 0, MC.KF_SW, MC.KF_SH,
                 paint);
         paint.reset();
         if (im1 != null) {
             Tools.drawBitmap(g, im1,
-                    480 / 2 - im1.getWidth() / 2, 800 / 2
+                    MC.KF_SW / 2 - im1.getWidth() / 2, MC.KF_SH / 2
                             - im1.getHeight() / 2 - 40, paint);
         }
         if (im1 != null) {
             // Draws data dots (0 to 3), spaced 40 px apart starting at x 192.
             for (int i = 0; i < data; i++) {
-                Tools.drawBitmap(g, im2, i * 40 + 192, 800 / 2
+                Tools.drawBitmap(g, im2, i * 40 + 192, MC.KF_SH / 2
                         - im2.getHeight() / 2, paint);
             }
         }

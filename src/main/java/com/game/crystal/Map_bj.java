@@ -12,20 +12,20 @@ public class Map_bj {
 
 	public Map_bj(Bitmap[] _im) {
 		bg_im = _im;
-		scrollY = -800;
+		scrollY = -MC.KF_SH;
 		scrollSpeed = 3;
 	}
 
 	public void Render(Canvas g, MC mc) {
 		Paint paint = new Paint();
 		if(mc.level==0){
-			for (int i = 0; i < bg_im[1].getHeight() / 800 + 2; i++) {
+			for (int i = 0; i < bg_im[1].getHeight() / MC.KF_SH + 2; i++) {
 				Tools.drawBitmap(g, bg_im[1], 0, scrollY
 						+ bg_im[1].getHeight() * i, paint);
 			}
 			return;
 		}
-		for (int i = 0; i < bg_im[mc.level].getHeight() / 800 + 2; i++) {
+		for (int i = 0; i < bg_im[mc.level].getHeight() / MC.KF_SH + 2; i++) {
 			Tools.drawBitmap(g, bg_im[mc.level], 0, scrollY
 					+ bg_im[mc.level].getHeight() * i, paint);
 		}

@@ -70,7 +70,7 @@ public class Menu {
 	public Menu(MC _mc) {
 		mc=_mc;
 		InitBitmap();
-		yy=-800;
+		yy=-MC.KF_SH;
 		vyy=2;
 		t_30=0;
 		Reset_shibai_m(0);
@@ -294,7 +294,7 @@ public class Menu {
 			if(mc.level==0&&(m_teaching==1||m_teaching==3||m_teaching==5)){
 				paint.setColor(Color.BLACK);
 				paint.setAlpha(120);
-				Tools.paint_Rect_Fill(g, 0, 0, 480, 800, paint);
+				Tools.paint_Rect_Fill(g, 0, 0, MC.KF_SW, MC.KF_SH, paint);
 				// Reset so the bitmaps drawn after this do not inherit the black colour and alpha
 				// 120.
 				paint.reset();
@@ -307,7 +307,7 @@ public class Menu {
 			// 半透明遮罩
 			paint.setColor(Color.BLACK);
 			paint.setAlpha(120);
-			Tools.paint_Rect_Fill(g, 0, 0, 480, 800, paint);
+			Tools.paint_Rect_Fill(g, 0, 0, MC.KF_SW, MC.KF_SH, paint);
 			paint.reset();
 			
 			Tools.drawBitmap(g, im_jiemian[0], 240-im_jiemian[0].getWidth()/2, 254, paint);
@@ -321,7 +321,7 @@ public class Menu {
 			// 半透明遮罩
 			paint.setColor(Color.BLACK);
 			paint.setAlpha(120);
-			Tools.paint_Rect_Fill(g, 0, 0, 480, 800, paint);
+			Tools.paint_Rect_Fill(g, 0, 0, MC.KF_SW, MC.KF_SH, paint);
 			paint.reset();
 			Render_GuoGuan(g,mc);
 			break;	
@@ -458,7 +458,7 @@ public class Menu {
 			// Draws height/800 + 2 copies stacked from yy. For example, a 1200-high image gives 3
 			// copies, spanning y -1200 to 2400, which covers the 800-high view at every scroll
 			// offset.
-			for(int i=0;i<im_cd[0].getHeight()/800+2;i++){
+			for(int i=0;i<im_cd[0].getHeight()/MC.KF_SH+2;i++){
 				Tools.drawBitmap(g, im_cd[0], 0, yy+im_cd[0].getHeight()*i, paint);
 			}
 		}
@@ -501,13 +501,13 @@ public class Menu {
 	public void Render_Menu(Canvas g,MC mc) {
 		Paint paint = new Paint();
 		// 商店
-		Tools.drawBitmap(g, im_menu[12], 480-60, 40, paint);
+		Tools.drawBitmap(g, im_menu[12], MC.KF_SW-60, 40, paint);
 		// 强化
-		Tools.drawBitmap(g, im_menu[13], 480-60, 125, paint);
+		Tools.drawBitmap(g, im_menu[13], MC.KF_SW-60, 125, paint);
 		// 脱动1/中干2
-		if(mc.cao_zuo==false){Tools.drawBitmap(g, im_menu[10], 480-96, 213,paint);}
+		if(mc.cao_zuo==false){Tools.drawBitmap(g, im_menu[10], MC.KF_SW-96, 213,paint);}
 		// 脱动1/中干2
-		if(mc.cao_zuo==true){Tools.drawBitmap(g, im_menu[11], 480-63, 180, paint);}	
+		if(mc.cao_zuo==true){Tools.drawBitmap(g, im_menu[11], MC.KF_SW-63, 180, paint);}	
 		
 		// 大招数量
 		Num.DrawNumImage(g,mc.ui_im[9],mc.ui.num_shu2.f,27,665,1,0,25,27);
@@ -951,7 +951,7 @@ public class Menu {
 							mc.playSounds(MC.换火力);
 						}
 						mc.ui.num_shu1.f--;
-						mc.tx_m.createTX(22,(int)mc.pl.x,800);
+						mc.tx_m.createTX(22,(int)mc.pl.x,MC.KF_SH);
 					}
 					mc.pl.back_1_m_t=0;
 					t_40_2=0;

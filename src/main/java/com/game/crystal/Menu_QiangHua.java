@@ -46,7 +46,7 @@ public class Menu_QiangHua {
 		images[11] = Tools.readBitMap(MC.context, R.drawable.menu_back);
 		images[12] = Tools.readBitMap(MC.context, R.drawable.xg_shuijingshu);
 		images[13] = Tools.readBitMap(MC.context, R.drawable.xg_num);
-		menu_JinRu = new ImageButton(images[7], images[8], 240 - images[7].getWidth() / 2, 570);
+		menu_JinRu = new ImageButton(images[7], images[8], centerX - images[7].getWidth() / 2, 570);
 	}
 
 	public void Render(Canvas g, MC mc) {

@@ -55,9 +55,9 @@ public class Menu_XuanGuan {
 		bitmaps[15] = Tools.readBitMap(MC.context, R.drawable.xg_num);
 		bitmaps[16] = Tools.readBitMap(MC.context, R.drawable.xg_mask);
 
-		// x is 240 minus half the button's width, which centers the button on centerX.
+		// The button is centered on centerX.
 		menu_JinRu = new ImageButton(bitmaps[11], bitmaps[12],
-				240 - bitmaps[11].getWidth() / 2, 570);
+				centerX - bitmaps[11].getWidth() / 2, 570);
 	}
 
 	// 图片绘制方法

@@ -124,7 +124,7 @@ public class NPC16_Boss1 extends NPC {
 		if (x < w / 2.0f) {
 			x += vx;
 		}
-		if (x > 480 - w / 2.0f) {
+		if (x > MC.KF_SW - w / 2.0f) {
 			x -= vx;
 		}
 

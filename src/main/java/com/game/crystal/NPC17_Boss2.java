@@ -125,7 +125,7 @@ public class NPC17_Boss2 extends NPC{
 		if (x < w / 2) {
 			x += vx;
 		}
-		if (x > 480 - w / 2) {
+		if (x > MC.KF_SW - w / 2) {
 			x -= vx;
 		}
 		

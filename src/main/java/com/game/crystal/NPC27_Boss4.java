@@ -96,7 +96,7 @@ public class NPC27_Boss4 extends NPC {
 		if (this.x < this.w / 2) {
 			this.x += vx;
 		}
-		if (this.x > 480 - this.w / 2) {
+		if (this.x > MC.KF_SW - this.w / 2) {
 			this.x -= vx;
 		}
 		switch (this.m) {

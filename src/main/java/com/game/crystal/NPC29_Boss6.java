@@ -105,7 +105,7 @@ public class NPC29_Boss6 extends NPC{
 		if(x<w/2.0f){
 			x+=vx;
 		}
-		if(x>480-w/2.0f){
+		if(x>MC.KF_SW-w/2.0f){
 			x-=vx;
 		}
 		

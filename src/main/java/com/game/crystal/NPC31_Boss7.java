@@ -99,7 +99,7 @@ public class NPC31_Boss7 extends NPC{
 		if(x<w/2.0f){
 			x+=vx;
 		}
-		if(x>480-w/2.0f){
+		if(x>MC.KF_SW-w/2.0f){
 			x-=vx;
 		}
 		

@@ -80,8 +80,8 @@ public class Player {
 		x		=	240;
 		// The ship starts one kh below the 800 edge, at 840. State 5 climbs 8 per update, so it
 		// takes 31 updates to get under 600.
-		y		=	800+kh;
-		mc.tx_m.createTX(22,(int)mc.pl.x,800);
+		y		=	MC.KF_SH+kh;
+		mc.tx_m.createTX(22,(int)mc.pl.x,MC.KF_SH);
 		pl_m	=	5;
 	}
 	public void Render(Canvas canvas ,MC mc){
@@ -381,13 +381,13 @@ public class Player {
 			if(mc.mx>0.5&&x>pw/4){
 				x		=	x-vx;
 			}
-			if(mc.mx<-0.5&&x<480-pw/4){
+			if(mc.mx<-0.5&&x<MC.KF_SW-pw/4){
 				x		=	x+vx;
 			}
 			if(mc.my<-1&&y>ph/2){
 				y		=	y-vy;
 			}
-			if(mc.my>1&&y<800-ph/2){
+			if(mc.my>1&&y<MC.KF_SH-ph/2){
 				y		=	y+vy;
 			}
 		}

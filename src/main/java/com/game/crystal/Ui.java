@@ -33,17 +33,17 @@ public class Ui {
 		Paint p = new Paint();
 
 		//分数
-		Tools.drawBitmap(canvas, uiImages[2], 480 / 2 - uiImages[2].getWidth()/2, 40, p);
+		Tools.drawBitmap(canvas, uiImages[2], MC.KF_SW / 2 - uiImages[2].getWidth()/2, 40, p);
      	Num.DrawNumImage(canvas, uiImages[3], mc.num_fen.f, 86, 70, 8, 0, 27, 35);
     	
 		//血条
-		Tools.drawBitmap(canvas, uiImages[10], 0, 800-uiImages[10].getHeight(), p);
+		Tools.drawBitmap(canvas, uiImages[10], 0, MC.KF_SH-uiImages[10].getHeight(), p);
 		// The filled width is hp_now*237/hp_full. For example, 50 of 100 HP gives 118 px, drawn
 		// from source offset 237-118 = 119.
-		Tools.paintImage_Int(canvas, uiImages[11], 480-uiImages[11].getWidth()+237-(int)(mc.hp_now*237f/mc.hp_full), 768, 237-(int)(mc.hp_now*237f/mc.hp_full),0,
+		Tools.paintImage_Int(canvas, uiImages[11], MC.KF_SW-uiImages[11].getWidth()+237-(int)(mc.hp_now*237f/mc.hp_full), 768, 237-(int)(mc.hp_now*237f/mc.hp_full),0,
 				(int)(mc.hp_now*237f/mc.hp_full), 32, p);
 		p.setAlpha(alpha);
-		Tools.paintImage_Int(canvas, uiImages[7], 480-uiImages[7].getWidth()+237-(int)(mc.hp_now*237f/mc.hp_full), 768, 237-(int)(mc.hp_now*237f/mc.hp_full),0,
+		Tools.paintImage_Int(canvas, uiImages[7], MC.KF_SW-uiImages[7].getWidth()+237-(int)(mc.hp_now*237f/mc.hp_full), 768, 237-(int)(mc.hp_now*237f/mc.hp_full),0,
 				(int)(mc.hp_now*237f/mc.hp_full), 32, p);
 		// Clears the alpha so the drawings that follow are opaque.
 		p.reset();
@@ -72,7 +72,7 @@ public class Ui {
     public void Render_Hong(Canvas canvas,MC mc){
     	Paint p = new Paint();
 		//警告
-		Tools.drawBitmap(canvas, uiImages[hong_fi+15], 480/2-uiImages[hong_fi+15].getWidth()/2, 400-uiImages[hong_fi+15].getHeight()/2, p);
+		Tools.drawBitmap(canvas, uiImages[hong_fi+15], MC.KF_SW/2-uiImages[hong_fi+15].getWidth()/2, 400-uiImages[hong_fi+15].getHeight()/2, p);
     }
 	
 	public void Updata(MC mc) { // 动画
