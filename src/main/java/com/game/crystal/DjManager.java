@@ -113,22 +113,20 @@ public class DjManager {
      */
     public void createDJ(int m, float x, float y, float velocityX,
             float velocityY) {
-        int s_i;
         for (int i = 0; i < dj.length; i++) {
             if (dj[i] == null) {
-                s_i = i;
                 switch (m) {
                     case 1:
-                        dj[s_i] = new Dj1(im1, x, y, 4, 3);
+                        dj[i] = new Dj1(im1, x, y, 4, 3);
                         break;
                     case 2:
-                        dj[s_i] = new Dj2(im2, x, y, 4, 3);
+                        dj[i] = new Dj2(im2, x, y, 4, 3);
                         break;
                     case 3:
-                        dj[s_i] = new Dj3(im3, x, y, 4, 3);
+                        dj[i] = new Dj3(im3, x, y, 4, 3);
                         break;
                     case 4:
-                        dj[s_i] = new Dj4(im4, x, y,
+                        dj[i] = new Dj4(im4, x, y,
                                 velocityX, velocityY);
                         break;
                 }

@@ -245,10 +245,8 @@ public class MC extends SurfaceView implements Runnable {
 		if (newday == 0) {
 			oldday = 2;
 			newday = oldday;
-			String new_day = "new_day";
-			Tools.setPreference(MID.mid, new_day, newday);
-			String _oldday = "old_day";
-			Tools.setPreference(MID.mid, _oldday, oldday);
+			Tools.setPreference(MID.mid, "new_day", newday);
+			Tools.setPreference(MID.mid, "old_day", oldday);
 			if (Tools.getPreference(mid, "old_day") != 0)
 				oldday = Tools.getPreference(mid, "old_day");
 			else
@@ -269,15 +267,12 @@ public class MC extends SurfaceView implements Runnable {
 	void push() {
 		if (day - oldday == 1) {
 			oldday = day;
-			String _oldday = "old_day";
-			Tools.setPreference(MID.mid, _oldday, oldday);
+			Tools.setPreference(MID.mid, "old_day", oldday);
 		} else {
 			newday = day;
-			String _newday = "new_day";
-			Tools.setPreference(MID.mid, _newday, newday);
+			Tools.setPreference(MID.mid, "new_day", newday);
 			oldday = day;
-			String _oldday = "old_day";
-			Tools.setPreference(MID.mid, _oldday, oldday);
+			Tools.setPreference(MID.mid, "old_day", oldday);
 		}
 	}
 
@@ -296,8 +291,7 @@ public class MC extends SurfaceView implements Runnable {
 		// to 1.
 		if (Tools.getPreference(mid, "a0") != 0) {
 			for (int b = 0; b < xuanguan.length; b++) {
-				String s = "a" + b;
-				xuanguan[b] = Tools.getPreference(mid, s);
+				xuanguan[b] = Tools.getPreference(mid, "a" + b);
 			}
 		} else {
 			xuanguan[0] = 1;

@@ -73,8 +73,7 @@ public class NPC16_Boss1 extends NPC {
 			// Marks the current level and writes every entry under the keys "a0", "a1", and so on.
 			mc.xuanguan[mc.level] = 1;
 			for (int b = 0; b < mc.xuanguan.length; b++) {
-				String s = "a" + b;
-				Tools.setPreference(mc.mid, s, mc.xuanguan[b]);
+				Tools.setPreference(mc.mid, "a" + b, mc.xuanguan[b]);
 			}
 			Log.v("out", "sssssssssssss");
 			// Stars follow the remaining percentage: 90 and up gives 3, 60 to under 90 gives 2, 30
@@ -93,8 +92,7 @@ public class NPC16_Boss1 extends NPC {
 			// Only the best rating is kept. An equal rating is written again.
 			if (mc.hp_star >= mc.hp_star_1) {
 				mc.hp_star_1 = mc.hp_star;
-				String hp_star_1 = "hp_star_1";
-				Tools.setPreference(MID.mid, hp_star_1, mc.hp_star_1);
+				Tools.setPreference(MID.mid, "hp_star_1", mc.hp_star_1);
 			}
 			m = -1;
 		}

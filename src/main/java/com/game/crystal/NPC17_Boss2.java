@@ -72,8 +72,7 @@ public class NPC17_Boss2 extends NPC{
 			mc.num_fen.f += 100;
 			mc.xuanguan[mc.level] = 1;
 			for (int i = 0; i < mc.xuanguan.length; i++) {
-				String str="a"+i;
-				Tools.setPreference(mc.mid, str, mc.xuanguan[i]);
+				Tools.setPreference(mc.mid, "a" + i, mc.xuanguan[i]);
 			}
 			// Stars come from the player's remaining health: 90% or more gives 3, 60–89 gives 2,
 			// 30–59 gives 1. Below 30 leaves hp_star unchanged.
@@ -89,8 +88,7 @@ public class NPC17_Boss2 extends NPC{
 			// Only a result equal to or better than the stored best is saved.
 			if (mc.hp_star>=mc.hp_star_2) {
 				mc.hp_star_2 = mc.hp_star;
-				String str="hp_star_2";
-				Tools.setPreference(MID.mid, str, mc.hp_star_2);
+				Tools.setPreference(MID.mid, "hp_star_2", mc.hp_star_2);
 			}
 			mc.tx_m.createTX(8,x, y);
 			m = -1;

@@ -65,8 +65,7 @@ public class NPC18_Boss3 extends NPC{
 			mc.tx_m.createTX(8,x, y);
 			mc.xuanguan[mc.level] = 1;
 			for (int i = 0; i < mc.xuanguan.length; i++) {
-				String str="a"+i;
-				Tools.setPreference(mc.mid, str, mc.xuanguan[i]);
+				Tools.setPreference(mc.mid, "a" + i, mc.xuanguan[i]);
 			}
 			if (mc.hp_now/mc.hp_full*100>=90) {
 				mc.hp_star = 3;
@@ -79,8 +78,7 @@ public class NPC18_Boss3 extends NPC{
 			}
 			if (mc.hp_star>=mc.hp_star_3) {
 				mc.hp_star_3 = mc.hp_star;
-				String str="hp_star_3";
-				Tools.setPreference(MID.mid, str, mc.hp_star_3);
+				Tools.setPreference(MID.mid, "hp_star_3", mc.hp_star_3);
 			}
 			m = -1;
 		}

@@ -57,8 +57,7 @@ public class NPC27_Boss4 extends NPC {
 			mc.xuanguan[mc.level]=1;
 			// Saves every level's flag under keys "a0", "a1" and so on, not only the cleared one.
 			for(int i=0;i<mc.xuanguan.length;i++){
-				String nameA="a"+i;
-				Tools.setPreference(mc.mid, nameA, mc.xuanguan[i]);
+				Tools.setPreference(mc.mid, "a" + i, mc.xuanguan[i]);
 			}
 			// star rating from the player's remaining health
 			if(mc.hp_now/mc.hp_full*100>=90){mc.hp_star=3;}
@@ -67,8 +66,7 @@ public class NPC27_Boss4 extends NPC {
 			// Only a rating equal to or above the stored best is saved.
 			if(mc.hp_star>=mc.hp_star_4){
 				mc.hp_star_4=mc.hp_star;
-				String nameStar="hp_star_4";
-				Tools.setPreference(MID.mid, nameStar, mc.hp_star_4);
+				Tools.setPreference(MID.mid, "hp_star_4", mc.hp_star_4);
 			} 
 			this.m = -1;
 		}

@@ -60,8 +60,7 @@ public class NPC28_Boss5 extends NPC {
 			// mark the level as cleared and save the progress of all levels
 			mc.xuanguan[mc.level]=1;
 			for(int i=0;i<mc.xuanguan.length;i++){
-				String nameA="a"+i;
-				Tools.setPreference(mc.mid, nameA, mc.xuanguan[i]);
+				Tools.setPreference(mc.mid, "a" + i, mc.xuanguan[i]);
 			}
 			// star rating from the player's remaining health
 			if(mc.hp_now/mc.hp_full*100>=90){mc.hp_star=3;}
@@ -70,8 +69,7 @@ public class NPC28_Boss5 extends NPC {
 			// Stores the rating only when it is not lower than the saved best.
 			if(mc.hp_star>=mc.hp_star_5){
 				mc.hp_star_5=mc.hp_star;
-				String nameStar="hp_star_5";
-				Tools.setPreference(MID.mid, nameStar, mc.hp_star_5);
+				Tools.setPreference(MID.mid, "hp_star_5", mc.hp_star_5);
 			}
 			this.m = -1;
 		} 

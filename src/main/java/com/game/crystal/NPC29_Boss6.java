@@ -53,8 +53,7 @@ public class NPC29_Boss6 extends NPC{
 			// Writes every entry of xuanguan, not only the current level, under keys "a0", "a1"
 			// and so on.
 			for(int i=0;i<mc.xuanguan.length;i++){
-				String hp="a"+i;
-				Tools.setPreference(mc.mid, hp, mc.xuanguan[i]);
+				Tools.setPreference(mc.mid, "a" + i, mc.xuanguan[i]);
 			}
 			// Below 30 percent no branch matches, so hp_star keeps whatever value it already had.
 			if( (mc.hp_now/mc.hp_full)*100 >= 90 ){
@@ -69,8 +68,7 @@ public class NPC29_Boss6 extends NPC{
 			// The stored star count only rises. An equal count is written again.
 			if(mc.hp_star>=mc.hp_star_6){
 				mc.hp_star_6 = mc.hp_star;
-				String hp="hp_star_6";
-				Tools.setPreference(MID.mid, hp, mc.hp_star_6);
+				Tools.setPreference(MID.mid, "hp_star_6", mc.hp_star_6);
 			}
 			// The rest of this call still runs with m at -1. The switch ignores it, but the
 			// movement code above it does not.

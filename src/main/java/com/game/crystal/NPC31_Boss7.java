@@ -51,8 +51,7 @@ public class NPC31_Boss7 extends NPC{
 			// 更新星级数据
 			mc.xuanguan[mc.level]=1;		
 			for(int i=0;i<mc.xuanguan.length;i++){
-				String hp="a"+i;
-				Tools.setPreference(mc.mid, hp, mc.xuanguan[i]);
+				Tools.setPreference(mc.mid, "a" + i, mc.xuanguan[i]);
 			}
 			// Below 30 percent no branch matches, so hp_star keeps its earlier value.
 			if( (mc.hp_now/mc.hp_full)*100 >= 90 ){
@@ -66,8 +65,7 @@ public class NPC31_Boss7 extends NPC{
 			}
 			if(mc.hp_star>=mc.hp_star_7){
 				mc.hp_star_7 = mc.hp_star;
-				String hp="hp_star_7";
-				Tools.setPreference(MID.mid, hp, mc.hp_star_7);
+				Tools.setPreference(MID.mid, "hp_star_7", mc.hp_star_7);
 			}
 			m=-1;
 		}

@@ -8,15 +8,15 @@ public class Tx25 extends Tx {
 	Bitmap image;
 	int alpha;
 
-	public Tx25(Bitmap bitmap, float x_temp, float y_temp,
-			int frameIndex_temp, int total_temp) {
+	public Tx25(Bitmap bitmap, float x, float y,
+			int frameIndex, int total) {
 		image = bitmap;
-		x = x_temp;
-		y = y_temp;
-		fi = frameIndex_temp;
+		this.x = x;
+		this.y = y;
+		fi = frameIndex;
 		w = image.getWidth();
 		h = image.getHeight();
-		n = total_temp;
+		n = total;
 		m = 0;
 		alpha = 255;
 	}
