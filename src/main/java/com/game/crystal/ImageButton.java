@@ -15,7 +15,7 @@ public class ImageButton {
 
     int x, y;
 
-    int width, heght;
+    int width, height;
 
     boolean isTouch = false;
 
@@ -25,7 +25,7 @@ public class ImageButton {
         this.x = x;
         this.y = y;
         width = im_up.getWidth();
-        heght = im_up.getHeight();
+        height = im_up.getHeight();
         rect = new Rect(x, y, im_up.getWidth() + x, im_up.getHeight() + y);
     }
 
@@ -47,7 +47,7 @@ public class ImageButton {
     public boolean getButton_Down(int x, int y) {
         boolean ret = false;
         if (x >= this.x && x <= this.x + width && y >= this.y
-                && y <= this.y + heght) {
+                && y <= this.y + height) {
             ret = true;
             isTouch = true;
         }

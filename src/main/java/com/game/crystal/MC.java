@@ -109,7 +109,7 @@ public class MC extends SurfaceView implements Runnable {
 	NPCManager nm;
 	DjManager dj_m;// 道具
 	ZdManager zd_m;
-	float pw, ph;
+	float drag_dx, drag_dy;
 	int diyici;//是否第一次玩
 	int level;
 	int Kind_pl;//玩家种类
@@ -547,7 +547,7 @@ public class MC extends SurfaceView implements Runnable {
 	 * Expects buf_g as g: the black fill goes to g while every screen draws to buf_g. The fill
 	 * clears the reused buffer so nothing from the previous frame shows through.
 	 */
-	public void Panit(Canvas g) {
+	public void Render(Canvas g) {
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
 		g.drawRect(0, 0, KF_SW, KF_SH, paint);
@@ -785,8 +785,8 @@ public class MC extends SurfaceView implements Runnable {
 						break;
 					}
 				}
-				// Panit draws into buf, which is then scaled from 480x800 to the screen size.
-				Panit(buf_g);
+				// Render draws into buf, which is then scaled from 480x800 to the screen size.
+				Render(buf_g);
 				// lockCanvas returns null while the surface does not exist yet; the exception that
 				// follows is caught below and the next pass of the loop tries again.
 				Canvas canvas = holder.lockCanvas(null);
@@ -834,8 +834,8 @@ public class MC extends SurfaceView implements Runnable {
 						if (t_40 >= 10) {
 							// Stores the finger's offset from the player so the ship keeps that
 							// offset while dragged, rather than jumping under the finger.
-							pw = px - pl.x;
-							ph = py - pl.y;
+							drag_dx = px - pl.x;
+							drag_dy = py - pl.y;
 						}
 					}
 				}
@@ -925,8 +925,8 @@ public class MC extends SurfaceView implements Runnable {
 									&& pl.x <= KF_SW - pl.pw / 4f
 									&& pl.y >= pl.ph / 2f
 									&& pl.y <= KF_SH - pl.ph / 2f) {
-								pl.x = px - pw;
-								pl.y = py - ph;
+								pl.x = px - drag_dx;
+								pl.y = py - drag_dy;
 							}
 						}
 						if (pl.x < pl.pw / 4f) {

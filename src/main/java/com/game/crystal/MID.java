@@ -154,7 +154,7 @@ public class MID extends Activity {
 		builder_msg.show();
 	}
 	AlertDialog.Builder builder_conn;
-	public void showMessageBonn(String msg) {
+	public void showMessageConn(String msg) {
 		builder_conn = new AlertDialog.Builder(this);
 		builder_conn.setTitle(msg);
 		builder_conn.setNegativeButton("确定",

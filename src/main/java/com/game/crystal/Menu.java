@@ -632,7 +632,7 @@ public class Menu {
 	//----------------------------------------------------
 	//       开始游戏重置参数，List移除所有对象
 	//----------------------------------------------------
-	public void Reset_KaiShi(int _LeveL){
+	public void Reset_KaiShi(int level){
 		mc.Init();//重载游戏参数
 		mc.pl.init();//重载人物参数
 		t_30=0;
@@ -641,12 +641,12 @@ public class Menu {
 		mc.zan=false;//重载暂停参数
 		// mc.level is set before Init_Zhu and the background switch, and both read the chosen
 		// level.
-		mc.level=_LeveL;
+		mc.level=level;
 		mc.Init_Zhu();
 		//播放音乐
 		if(mc.sound_onOff==true){mc.mp_bj.start();}
 		//设置游戏背景
-		switch(_LeveL){
+		switch(level){
 		// Each case recycles bj_im[1] to [8] except the one for the chosen level. Level 0 keeps
 		// bj_im[1], as level 1 does. bj_im[0] is never recycled here. Levels 1 to 8 also set up
 		// their boss.

@@ -14,7 +14,7 @@ public class NPC17_Boss2 extends NPC{
 
 	int JiGuang_t = 0;
 	int roll;
-	int framea;
+	int charge_t;
 	
 	public NPC17_Boss2(Bitmap[] images, float x, float y) {
 		this.images = images;
@@ -28,7 +28,7 @@ public class NPC17_Boss2 extends NPC{
 		hp = 1600.0f;
 		vx = 3;
 		vy = 5;
-		framea = 1;
+		charge_t = 1;
 		kind = 17;
 	}
 
@@ -194,7 +194,7 @@ public class NPC17_Boss2 extends NPC{
 			if(roll>=0 && roll<=25){//激光
 				t=0;
 				fi = 0;
-				framea = 1;
+				charge_t = 1;
 				m = 5;
 				 }
 			if(roll>25 && roll<=50){
@@ -215,10 +215,10 @@ public class NPC17_Boss2 extends NPC{
 			break;
 		case 5:	
 			 if(fi <5) fi++;
-			 framea++;
-			 // framea starts at 1, so nine frames pass before firing. After that, kinds 6 and 7
+			 charge_t++;
+			 // charge_t starts at 1, so nine frames pass before firing. After that, kinds 6 and 7
 			 // alternate each frame, and 16 shots end the state.
-			 if(framea>=10){
+			 if(charge_t>=10){
 			  mc.tx_m.createTX(10,x,y+35);
 			  JiGuang_t++;
 			  if(JiGuang_t>1){

@@ -353,11 +353,11 @@ public class Player {
 			break;
 		}
 	}
-	public void Reset_Pl_m1(int t){
+	public void Reset_Pl_m1(int limit){
 		back_1_m_t++;
-		// This exits only when the counter equals t exactly. back_1_m_t must be below t when state
-		// 2 or 3 is entered, or the state never ends.
-		if(back_1_m_t == t){
+		// This exits only when the counter equals limit exactly. back_1_m_t must be below limit when
+		// state 2 or 3 is entered, or the state never ends.
+		if(back_1_m_t == limit){
 			pl_m = 1;
 		}
 	}

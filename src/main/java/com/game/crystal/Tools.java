@@ -16,7 +16,7 @@ import android.graphics.Rect;
 
 public class Tools {
 	
-	public static final String SHAPENAME = "SAMPLENAME";// 存储名称
+	public static final String PREFS_NAME = "SAMPLENAME";// 存储名称
 	//加载资源图片
 	public static Bitmap readBitMap(Context context, int resId) {
 		BitmapFactory.Options opt = new BitmapFactory.Options();
@@ -159,7 +159,7 @@ public class Tools {
 
 	// 保存数据
 		public static void setPreference(Activity activity,String key,int value) {
-			SharedPreferences sp = activity.getSharedPreferences(SHAPENAME,
+			SharedPreferences sp = activity.getSharedPreferences(PREFS_NAME,
 					Context.MODE_PRIVATE);
 			SharedPreferences.Editor edit = sp.edit();
 			edit.putInt(key, value);
@@ -169,7 +169,7 @@ public class Tools {
 
 		// 读取数据
 		public static int getPreference(Activity activity ,String key) {
-			SharedPreferences sp = activity.getSharedPreferences(SHAPENAME,
+			SharedPreferences sp = activity.getSharedPreferences(PREFS_NAME,
 					Context.MODE_PRIVATE);
 			// A missing key reads as 0.
 			return sp.getInt(key, 0);

@@ -9,7 +9,7 @@ public class Tx10 extends Tx {
 	Bitmap firstImage;
 	Bitmap secondImage;
 
-	public Tx10(Bitmap firstImage,Bitmap secondImage, float x, float y, int gets, int geti) {
+	public Tx10(Bitmap firstImage,Bitmap secondImage, float x, float y, int frameIndex, int total) {
 		// 保存图像引用
 		this.firstImage = firstImage;
 		this.secondImage = secondImage;
@@ -19,8 +19,8 @@ public class Tx10 extends Tx {
 		// Size is taken from firstImage only, so it must not be null.
 		this.w = this.firstImage.getWidth();
 		this.h = this.firstImage.getHeight();
-		this.fi = gets;
-		this.n = geti;
+		this.fi = frameIndex;
+		this.n = total;
 	}
 
 	@Override

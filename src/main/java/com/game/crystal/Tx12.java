@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 public class Tx12 extends Tx{
 	Bitmap [] frames=new Bitmap[25];
-	float width;
+	float halfWidth;
 	float height;
 	
 	public Tx12( float xx, float yy, int z,int dd ) {
@@ -21,13 +21,9 @@ public class Tx12 extends Tx{
 		frames[9]=Tools.readBitMap(MC.context, R.drawable.tx_penhuo_21);
 		x = xx;
 	 	y = yy;
-	 	width=frames[1].getWidth();
-	 	height=frames[1].getHeight();
 	 	fi = z;
 		n=dd;
-		// These lines override the values set above. width keeps half the frame width, and height
-		// keeps the full frame height.
-		width=frames[1].getWidth()/2;
+		halfWidth=frames[1].getWidth()/2;
 		height=frames[1].getHeight();
 	}
 
@@ -55,9 +51,9 @@ public class Tx12 extends Tx{
 			Tools.bitmapRecycle(frames[8]);
 			Tools.bitmapRecycle(frames[9]);
 		}
-		// The hit box is width/2 wide, which is a quarter of the frame width: an 80-pixel frame
+		// The hit box is halfWidth/2 wide, which is a quarter of the frame width: an 80-pixel frame
 		// gives 20. Damage is applied on every update while the player overlaps it.
-		if(Tools.isHit_Float(x, y, width/2, height, mc.pl.x, mc.pl.y, mc.pl.kw, mc.pl.kh)){
+		if(Tools.isHit_Float(x, y, halfWidth/2, height, mc.pl.x, mc.pl.y, mc.pl.kw, mc.pl.kh)){
 			mc.hp_now-=5;
 		}
 	}

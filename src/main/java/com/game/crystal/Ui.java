@@ -20,13 +20,13 @@ public class Ui {
 		num_shu1.f=mc.zhadan+3;
 		num_shu2 = new Num();
 		num_shu2.f=mc.zhiyuan+3;
-		gen_fi = 0;
+		gem_fi = 0;
 		// Gem icon centre. Tx27 steers toward gem_x and gem_y, and the hit test uses them too.
 		gem_x=30;
 		gem_y=121;
 	}
 	
-	int gen_fi;
+	int gem_fi;
 	int hong_fi = 1;
 	public void Render(Canvas canvas, MC mc) {
 		
@@ -55,7 +55,7 @@ public class Ui {
 		}
 		
 		//动态宝石
-		Tools.paintImage_Int(canvas, uiImages[14], (int)gem_x-20, (int)gem_y-21, gen_fi*40, 0, 40, 43, p);
+		Tools.paintImage_Int(canvas, uiImages[14], (int)gem_x-20, (int)gem_y-21, gem_fi*40, 0, 40, 43, p);
 		Num.DrawNumImage(canvas, uiImages[4], mc.num_gold.f, 0, (int)gem_y-uiImages[4].getHeight()/2, mc.num_gold_w, -2, 17, 18);
 		
 		if(mc.canvasIndex==MC.主界面){
@@ -117,9 +117,9 @@ public class Ui {
 	  }
 		
 	  
-		gen_fi += 1;
-		if(gen_fi>9){
-			gen_fi=0;
+		gem_fi += 1;
+		if(gem_fi>9){
+			gem_fi=0;
 		}
 		hong_fi += 1;
 		if(hong_fi>7){

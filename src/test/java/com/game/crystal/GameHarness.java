@@ -56,7 +56,7 @@ public abstract class GameHarness {
 	}
 
 	static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(Tools.SHAPENAME, 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(Tools.PREFS_NAME, 0);
 	}
 
 	static void save(String key, int value) {
