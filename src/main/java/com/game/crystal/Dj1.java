@@ -40,9 +40,9 @@ public class Dj1 extends Dj {
         y += vy;
 
         // Bounces off the side edges of the 480-wide screen; y is never clamped.
-        if (x < w / 2 + 0) {
+        if (x < w / 2) {
             vx = -vx;
-            x = w / 2 + 0;
+            x = w / 2;
         }
         if (x > MC.KF_SW - w / 2) {
             vx = -vx;

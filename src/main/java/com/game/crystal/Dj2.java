@@ -39,9 +39,9 @@ public class Dj2 extends Dj {
         x += vx;
         y += vy;
         // Reverses vx at either side of the 480-wide screen; vertical motion is unbounded.
-        if (x < w / 2 + 0) {
+        if (x < w / 2) {
             vx = -vx;
-            x = w / 2 + 0;
+            x = w / 2;
         }
         if (x > MC.KF_SW - w / 2) {
             vx = -vx;

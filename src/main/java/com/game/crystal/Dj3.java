@@ -39,9 +39,9 @@ public class Dj3 extends Dj {
         y += vy;
 
         // Side bounce keeps the item's centre at least half its width from each edge.
-        if (x < w / 2 + 0) {
+        if (x < w / 2) {
             vx = -vx;
-            x = w / 2 + 0;
+            x = w / 2;
         }
         if (x > MC.KF_SW - w / 2) {
             vx = -vx;

@@ -48,17 +48,17 @@ public class Dj4 extends Dj {
         x += vx;
         y += vy;
 
-        if (x < w / 2 + 0) {
+        if (x < w / 2) {
             vx = -vx;
-            x = w / 2 + 0;
+            x = w / 2;
         }
         if (x > MC.KF_SW - w / 2) {
             vx = -vx;
             x = MC.KF_SW - w / 2;
         }
-        if (y < w / 2 + 0) {
+        if (y < w / 2) {
             vy = -vy;
-            y = h / 2 + 0;
+            y = h / 2;
         }
 
     }

@@ -269,7 +269,6 @@ public class MID extends Activity {
 			mc.mp_fengmian.pause();
 			mc.mp_zhunbei.pause();
 		}
-		mc.allzan = false;
 		if (mc.canvasIndex == MC.登录界面) {
 			mc.canvasIndex = MC.登录界面;
 			mc.zan = true;

@@ -8,7 +8,7 @@ import java.util.Random;
  * Base for enemies. m is the state, and subclasses set it to -1 once hp reaches 0 or below. Each
  * instance owns six Random generators.
  */
-public abstract class  NPC {
+public abstract class NPC {
 	float x;         
 	float y;         
 	float vx;    

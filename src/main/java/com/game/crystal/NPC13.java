@@ -55,12 +55,8 @@ public class NPC13 extends NPC
 			hp = hp - 100 - mc.zha * 50;
 		}
 		if (hp <= 0) {
-			if (hp <= 0) {
-				mc.num_fen.f += 100;
-				mc.tx_m.createTX(5, x, y);
-				m = -1;
-			}
-
+			mc.num_fen.f += 100;
+			mc.tx_m.createTX(5, x, y);
 			m = -1;
 		}
 

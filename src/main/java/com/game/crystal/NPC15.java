@@ -53,12 +53,8 @@ public class NPC15 extends NPC {
 		}
 
 		if (hp <= 0) {
-			if (hp <= 0) {
-				mc.num_fen.f += 100;
-				mc.tx_m.createTX(5, x, y);
-				m = -1;
-			}
-
+			mc.num_fen.f += 100;
+			mc.tx_m.createTX(5, x, y);
 			m = -1;
 		}
 

@@ -79,7 +79,7 @@ public class NPC17_Boss2 extends NPC{
 			if (mc.hp_now/mc.hp_full*100>=90) {
 				mc.hp_star = 3;
 			}
-			if (mc .hp_now/mc.hp_full*100>=60 && mc.hp_now/mc.hp_full*100<90) {
+			if (mc.hp_now/mc.hp_full*100>=60 && mc.hp_now/mc.hp_full*100<90) {
 				mc.hp_star = 2;
 			}
 			if (mc.hp_now/mc.hp_full*100>=30 && mc.hp_now/mc.hp_full*100<60) {

@@ -70,7 +70,7 @@ public class NPC18_Boss3 extends NPC{
 			if (mc.hp_now/mc.hp_full*100>=90) {
 				mc.hp_star = 3;
 			}
-			if (mc .hp_now/mc.hp_full*100>=60 && mc.hp_now/mc.hp_full*100<90) {
+			if (mc.hp_now/mc.hp_full*100>=60 && mc.hp_now/mc.hp_full*100<90) {
 				mc.hp_star = 2;
 			}
 			if (mc.hp_now/mc.hp_full*100>=30 && mc.hp_now/mc.hp_full*100<60) {
@@ -202,7 +202,7 @@ public class NPC18_Boss3 extends NPC{
 			// Patterns by roll: 1..6 gives one effect at t 2. 8..13 gives kind 11 every 5 frames
 			// up to t 20. 14..25 gives paired spread shots every third frame.
 			if(roll>0 && roll<=6 && t==2){
-			mc.tx_m.createTX(13,x,y+420-0); 
+			mc.tx_m.createTX(13,x,y+420); 
 			}
 			if(roll>7 && roll<=13){
 			 if(t==1) mc.nzd_m.NPCZDcreate(11, x, y,0,15);

@@ -15,7 +15,7 @@ public class NPC20_daodan extends NPC{
 		this.y = y;
 		w = image.getWidth();
 		h = image.getHeight();
-		kw = w/2;;
+		kw = w/2;
 		kh = 50;
 		fi = 1;
 		hp = 8.0f;

@@ -46,8 +46,8 @@ public class NPC30_leidian extends NPC{
 			
 			
 			// Two effects, at x 25 and x 295.
-			mc.tx_m.createTX(5,(float)25,y);
-			mc.tx_m.createTX(5,(float)120+175,y);
+			mc.tx_m.createTX(5,25,y);
+			mc.tx_m.createTX(5,120+175,y);
 			m=-1;
 		}
 		

@@ -150,7 +150,7 @@ public class Tools {
 
 	//释放一张图片内存
 	public static void bitmapRecycle(Bitmap bitmap) {
-		if (bitmap != null && bitmap != null && !bitmap.isRecycled()) {
+		if (bitmap != null && !bitmap.isRecycled()) {
 			// The caller's reference stays set. isRecycled makes a second call on the same bitmap
 			// do nothing.
 			bitmap.recycle();// 释放内存

@@ -42,7 +42,7 @@ public class Tx13 extends Tx {
 		if (fi > 5 && fi < 18) {
 			if (Tools.isHit_Float(x, y, w, h, mc.pl.x, mc.pl.y, mc.pl.kw,
 					mc.pl.kh)) {
-				(mc.hp_now) -= 5f;
+				mc.hp_now -= 5f;
 			}
 		}
 	}

@@ -30,7 +30,7 @@ public class Tx8 extends Tx{
 	public void UpDate(MC mc) {
 		// The check comes before the increment, so sound 5 plays on the update where fi enters as
 		// 1.
-		if((fi)==1){
+		if(fi==1){
    		if(mc.sound_onOff){
 			mc.playSounds(MC.爆炸音效3);
 			}
@@ -66,7 +66,7 @@ public class Tx8 extends Tx{
 	     Tools.bitmapRecycle(frames[23]);
 	     		  }
 	    
-   	  if((fi)==29){
+   	  if(fi==29){
     	   // Without braces, only the pause depends on sound_onOff. pl_m is set to 6 at fi 29
     	   // either way.
     	   if(mc.sound_onOff)
