@@ -8,15 +8,11 @@ import android.graphics.Canvas;
  */
 public class DjManager {
 
-    int t;
-
     Dj[] dj;
     Bitmap[] im1;
     Bitmap[] im2;
     Bitmap[] im3;
     Bitmap[] im4;
-
-    MC mc;
 
     public DjManager(int count) {
 

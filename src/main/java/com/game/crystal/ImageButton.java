@@ -3,15 +3,12 @@ package com.game.crystal;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Rect;
 
 public class ImageButton {
 
     Bitmap im_up;
 
     Bitmap im_down;
-
-    Rect rect;
 
     int x, y;
 
@@ -26,7 +23,6 @@ public class ImageButton {
         this.y = y;
         width = im_up.getWidth();
         height = im_up.getHeight();
-        rect = new Rect(x, y, im_up.getWidth() + x, im_up.getHeight() + y);
     }
 
     public void drawImage(Canvas g) {

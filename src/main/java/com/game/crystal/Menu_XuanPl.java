@@ -32,15 +32,11 @@ public class Menu_XuanPl {
 	float slotX2 = 400;
 	float slotX3 = 80;
 	float slideSpeed = 10;
-	float slideStep = 0.05f;
 	/**
 	 * 0 is idle, 1 slides right (previous kind), 2 slides left (next kind).
 	 */
 	int slideMode = 1;
-	int unusedMode = 1;
-	int deng_t;
 	int windowState = 0;
-	float scale0;
 	float scale1;
 	float scale2;
 	float scale3;
@@ -49,8 +45,6 @@ public class Menu_XuanPl {
 		fadeIn = 6;
 		game = _mc;
 		InitBitmap();
-		deng_t = 0;
-		scale0 = 1.0f;
 		scale1 = 1.0f;
 		scale2 = 0.75f;
 		scale3 = 0.75f;

@@ -22,15 +22,12 @@ public abstract class NPC {
 	int t;            
 	float left_hp;        
 	float right_hp;        
-	float sf1;		    
 	int rdm;
 	float kw;
 	float kh;
 	float N_a;
-	int ft;
 	int sj;
 	int zt;
-	float dy;
 
 	Random r1;
 	Random r2;

@@ -10,7 +10,6 @@ import android.graphics.Paint;
 public class NPC28_Boss5 extends NPC {
 	int roll;
 	Bitmap[] images;
-	int fi_t; 
 
 	public NPC28_Boss5(Bitmap images[], float x, float y) {
 		super();
@@ -28,7 +27,6 @@ public class NPC28_Boss5 extends NPC {
 		this.vx = 3;
 		this.vy = 5;
 		this.kind = 28;
-		fi_t = 0;
 
 	}
 

@@ -12,7 +12,6 @@ public abstract class Nzd {
 	float y;
 	float vx;
 	float vy;
-	float sf1;
 	float z_a;
 	float w; 
 	float h;

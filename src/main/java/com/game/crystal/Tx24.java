@@ -6,7 +6,6 @@ import android.graphics.Paint;
 
 public class Tx24 extends Tx {
 	Bitmap image;
-	int alpha;
 
 	public Tx24(Bitmap bitmap, float x, float y,
 			int frameIndex, int total) {
@@ -18,7 +17,6 @@ public class Tx24 extends Tx {
 		h = image.getHeight();
 		n = total;
 		m = 0;
-		alpha = 255;
 	}
 
 	@Override

@@ -11,11 +11,9 @@ public abstract class Zd {
 	int kind;
 	float vy;
 	float vx;
-	int t;
 	int fi;
 	float kw;
 	float kh;
-	float sf1;
 	float z_a;
 	float x;
 	float y;
