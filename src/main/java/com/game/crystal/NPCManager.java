@@ -68,7 +68,7 @@ public class NPCManager {
 		im21 = new Bitmap[3];
 		im21[1] = Tools.readBitMap(MC.context, R.drawable.npc21_1);
 		im21[2] = Tools.readBitMap(MC.context, R.drawable.npc21_2);
-		// No family is named for these: NPC9 takes npc25, NPC11 npc6, NPC12 npc7, NPC13 npc24,
+		// Images by enemy: NPC9 takes npc25, NPC11 npc6, NPC12 npc7, NPC13 npc24,
 		// the missiles 19 and 20 npc23 and npc26, NPC30 npc22 for its bolt (1-20) and npc4 and
 		// npc5 for its posts (24-26).
 		im9 = new Bitmap[2];

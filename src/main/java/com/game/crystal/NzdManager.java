@@ -28,7 +28,7 @@ public class NzdManager {
 		im1[8] = Tools.readBitMap(MC.context, R.drawable.npc_zd_8);
 		im2 = Tools.readBitMap(MC.context, R.drawable.nzd2);
 		im3 = Tools.readBitMap(MC.context, R.drawable.nzd3);
-		// No class names these. By frame counts and shapes: the spinning Nzd5 takes the spinning
+		// Images by bullet: the spinning Nzd5 takes the spinning
 		// image, Nzd12's ten frames nzd6_1..10, Nzd6 nzd6_11, and the twin side lasers Nzd8 and
 		// Nzd9 share nzd6_12; nzd5 is left unused.
 		im5 = Tools.readBitMap(MC.context, R.drawable.nzd_5_hui_xuan);

@@ -13,7 +13,7 @@ public abstract class Tx {
 	float w;// 宽度
 	float h;// 高度
 	/**
-	 * The subclasses shown only ever increment fi and none compares it with n, so that check is
+	 * The subclasses only ever increment fi and none compares it with n, so that check is
 	 * left to the caller.
 	 */
 	int fi;// 帧索引

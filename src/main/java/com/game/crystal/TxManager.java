@@ -44,7 +44,7 @@ public class TxManager {
                 R.drawable.tx_dafeiji_13);
         im7 = load(R.drawable.tx_plz_1, R.drawable.tx_plz_2, R.drawable.tx_plz_3,
                 R.drawable.tx_plz_4, R.drawable.tx_plz_5);
-        // No family is named for boss 2's laser muzzle: it takes the unused tx_dazhao_1 and _2.
+        // Boss 2's laser muzzle uses tx_dazhao_1 and _2.
         im10 = load(R.drawable.tx_dazhao_1, R.drawable.tx_dazhao_2);
         im13 = load(R.drawable.jiguang_01, R.drawable.jiguang_02, R.drawable.jiguang_03,
                 R.drawable.jiguang_04, R.drawable.jiguang_05, R.drawable.jiguang_06,
